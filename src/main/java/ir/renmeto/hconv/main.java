@@ -46,6 +46,7 @@ public class main extends Activity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
+		PreferenceManager.setDefaultValues(this, R.xml.options, false);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		Locale locale = new Locale(prefs.getString("langs", "en"));
 		Locale.setDefault(locale);
