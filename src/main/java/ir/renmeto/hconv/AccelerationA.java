@@ -2004,12 +2004,12 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 		// IllegalArgumentException on a pattern it cannot parse. That exception is not a
 		// NumberFormatException, so onClick and onItemSelected do not catch it; only onKey and the
 		// text watcher, which catch every Exception, stop it.
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
 		// The rounded value is produced by formatting to text and parsing that text back. The
 		// pattern must therefore yield text that Double.valueOf accepts, or a
-		// NumberFormatException propagates to the caller. DecimalFormat uses the default locale's
-		// symbols. For example, with pattern "#.##" and a locale using '.' as the decimal point,
+		// NumberFormatException propagates to the caller. DecimalFormat uses English
+		// symbols, so '.' is the decimal point in any language. For example, with pattern "#.##",
 		// 2.3456 formats as "2.35" and comes back as 2.35.
 		double dd = Double.valueOf(DForm.format(result));
 

@@ -388,7 +388,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 		// The value is formatted with the "dcmplaces" pattern and parsed back, so with "0.00"
 		// 2500.456 becomes 2500.46. Formatted text Double.valueOf can't read throws
 		// NumberFormatException.
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
 		Log.i("hcon", DFormS);
 		Log.i("hcon", DForm.format(result));

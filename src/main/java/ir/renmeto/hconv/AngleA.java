@@ -499,11 +499,11 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 		Log.i("hcon", decimalplaces);
 		// The "dcmplaces" pattern sets the rounding; for example, "0.00" turns 3.14159 into
 		// "3.14".
-		DecimalFormat form = new DecimalFormat(decimalplaces);
+		DecimalFormat form = new DecimalFormat(decimalplaces, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", decimalplaces);
 		Log.i("hcon", form.format(result));
-		// The formatted text is parsed back, so the pattern and default locale must produce text
-		// that Double.valueOf accepts: no grouping separator and no comma as decimal separator.
+		// The formatted text is parsed back, so the pattern must produce text that Double.valueOf
+		// accepts: no grouping separator. The English symbols keep '.' as decimal separator.
 		// Otherwise NumberFormatException is thrown.
 		return(Double.valueOf(form.format(result)));
 	}

@@ -326,7 +326,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 4.0468726;
 					break;
 				case 13:
-					result = myEditNum * 4046872.6;
+					result = myEditNum * 404687.26;
 					break;
 				case 14:
 					result = myEditNum * 0.40468726;
@@ -379,7 +379,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 1.0E-07;
 					break;
 				case 13:
-					result = myEditNum * 1.0E-01;
+					result = myEditNum * 1.0E-02;
 					break;
 				case 14:
 					result = myEditNum * 1.0E-08;
@@ -434,7 +434,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 0.000092903040;
 					break;
 				case 13:
-					result = myEditNum * 92.903040;
+					result = myEditNum * 9.2903040;
 					break;
 				case 14:
 					result = myEditNum * 0.0000092903040;
@@ -487,7 +487,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 10;
 					break;
 				case 13:
-					result = myEditNum * 10000000.0;
+					result = myEditNum * 1000000.0;
 					break;
 				case 14:
 					result = myEditNum * 1.0;
@@ -540,7 +540,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 0.00000064516;
 					break;
 				case 13:
-					result = myEditNum * 0.64516;
+					result = myEditNum * 0.064516;
 					break;
 				case 14:
 					result = myEditNum * 0.000000064516;
@@ -593,7 +593,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 1000.0;
 					break;
 				case 13:
-					result = myEditNum * 1000000000.0;
+					result = myEditNum * 100000000.0;
 					break;
 				case 14:
 					result = myEditNum * 100.0;
@@ -646,7 +646,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 0.001;
 					break;
 				case 13:
-					result = myEditNum * 1000.0;
+					result = myEditNum * 100.0;
 					break;
 				case 14:
 					result = myEditNum * 0.0001;
@@ -699,7 +699,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 2589.9881;
 					break;
 				case 13:
-					result = myEditNum * 2.5899881E09;
+					result = myEditNum * 2.5899881E08;
 					break;
 				case 14:
 					result = myEditNum * 258.99881;
@@ -752,7 +752,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 					result = myEditNum * 1.0E-09;
 					break;
 				case 13:
-					result = myEditNum * 0.001;
+					result = myEditNum * 0.0001;
 					break;
 				case 14:
 					result = myEditNum * 1.0E-10;
@@ -805,7 +805,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = myEditNum * 0.00083612736;
 				break;
 			case 13:
-				result = myEditNum * 836.12736;
+				result = myEditNum * 83.612736;
 				break;
 			case 14:
 				result = myEditNum * 0.000083612736;
@@ -862,7 +862,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = 1E06 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 1E06 * myEditNum * 0.1;
+				result = 1E06 * myEditNum * 0.01;
 				break;
 			case 14:
 				result = 1E06 * myEditNum * 1e-08;
@@ -917,7 +917,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = 1e-24 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 1e-24 * myEditNum * 0.1;
+				result = 1e-24 * myEditNum * 0.01;
 				break;
 			case 14:
 				result = 1e-24 * myEditNum * 1e-08;
@@ -970,7 +970,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = 1E07 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 1E07 * myEditNum * 0.1;
+				result = 1E07 * myEditNum * 0.01;
 				break;
 			case 14:
 				result = 1E07 * myEditNum * 1e-08;
@@ -984,52 +984,52 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 		case 13:
 			switch(toUnitSpinner.getSelectedItemPosition()){
 			case 0:
-				result = myEditNum * 2.4710439E-07;
+				result = myEditNum * 2.4710439E-06;
 				break;
 			case 1:
-				result = myEditNum * 10.0;
+				result = myEditNum * 100.0;
 				break;
 			case 2:
-				result = 10.0 * myEditNum * 0.001076391;
+				result = 100.0 * myEditNum * 0.001076391;
 				break;
 			case 3:
-				result = 10.0 * myEditNum * 1e-08;
+				result = 100.0 * myEditNum * 1e-08;
 				break;
 			case 4:
-				result = 10.0 * myEditNum * 0.15500031;
+				result = 100.0 * myEditNum * 0.15500031;
 				break;
 			case 5:
-				result = 10.0 * myEditNum * 1e-10;
+				result = 100.0 * myEditNum * 1e-10;
 				break;
 			case 6:
-				result = 10.0 * myEditNum * 0.0001;
+				result = 100.0 * myEditNum * 0.0001;
 				break;
 			case 7:
-				result = 10.0 * myEditNum * 3.8610216e-11;
+				result = 100.0 * myEditNum * 3.8610216e-11;
 				break;
 			case 8:
-				result = 10.0 * myEditNum * 100.0;
+				result = 100.0 * myEditNum * 100.0;
 				break;
 			case 9:
-				result = 10.0 * myEditNum * 0.000119599;
+				result = 100.0 * myEditNum * 0.000119599;
 				break;
 			case 10:
-				result = 10.0 * myEditNum * 1e-06;
+				result = 100.0 * myEditNum * 1e-06;
 				break;
 			case 11:
-				result = 10.0 * myEditNum * 1E24;
+				result = 100.0 * myEditNum * 1E24;
 				break;
 			case 12:
-				result = 10.0 * myEditNum * 1e-07;
+				result = 100.0 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 10.0 * myEditNum * 0.1;
+				result = 100.0 * myEditNum * 0.01;
 				break;
 			case 14:
-				result = 10.0 * myEditNum * 1e-08;
+				result = 100.0 * myEditNum * 1e-08;
 				break;
 			case 15:
-				result = 10.0 * myEditNum * 3.8610061e-11;
+				result = 100.0 * myEditNum * 3.8610061e-11;
 				break;
 			}
 		break;
@@ -1076,7 +1076,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = 1E08 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 1E08 * myEditNum * 0.1;
+				result = 1E08 * myEditNum * 0.01;
 				break;
 			case 14:
 				result = 1E08 * myEditNum * 1e-08;
@@ -1131,7 +1131,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 				result = 2.5899985E10 * myEditNum * 1e-07;
 				break;
 			case 13:
-				result = 2.5899985E10 * myEditNum * 0.1;
+				result = 2.5899985E10 * myEditNum * 0.01;
 				break;
 			case 14:
 				result = 2.5899985E10 * myEditNum * 1e-08;
@@ -1148,7 +1148,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 		 Log.i("hcon", DFormS);
 		 // A malformed pattern in "dcmplaces" makes this constructor throw
 		 // IllegalArgumentException, which is not a NumberFormatException.
-		 DForm = new DecimalFormat(DFormS);
+		 DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		 Log.i("hcon",DFormS + "");
 		 Log.i("hcon",DForm.format(result) + "");
 		 // The rounded value is turned into text and parsed back, so the pattern's output must use

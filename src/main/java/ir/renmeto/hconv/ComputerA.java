@@ -514,7 +514,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 	        			result=0.0001220703*myEditNum;
 	        			break;
 	        		case 8:
-	        			result=512*myEditNum;
+	        			result=256*myEditNum;
 	        			break;
 	        		case 9:
 	        			result=1.136868e-13*myEditNum;
@@ -1035,11 +1035,11 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 		SharedPreferences prefs99 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		// DecimalFormat pattern used for rounding. Double.valueOf reparses the formatted text, so
 		// the output must read as a Java double: no grouping separators, and a '.' decimal
-		// separator under the device locale's symbols. Otherwise NumberFormatException reaches the
+		// separator, which the English symbols give. Otherwise NumberFormatException reaches the
 		// caller. With pattern "0.00", 1.23456 is formatted as "1.23" and 1.23 is returned.
 		String DFormS = prefs99.getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS);
 		Log.i("hcon", DForm.format(result));
 		return Double.valueOf(DForm.format(result));

@@ -432,7 +432,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 			// Target 7 is the last one with its own factor in this row; from target 8 on, the
 			// chained form starts.
 			case 7:
-				result = 1.441769 * myEditNum;
+				result = 0.7524799 * myEditNum;
 				break;
 			// First chained target. The 0.036127292 is this row's own factor to target 6 above,
 			// and 10.472911 is row 6's factor to target 8.
@@ -558,7 +558,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 3.612729e-08 * myEditNum;
 				break;
 			case 7:
-				result = 1.441769e-06 * myEditNum;
+				result = 7.524799e-07 * myEditNum;
 				break;
 			// The link 3.612729e-08 is this row's target-6 factor above. Row 6's target-8 factor,
 			// 10.472911, is repeated inline, not looked up.
@@ -793,7 +793,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 3.612729e-11 * myEditNum;
 				break;
 			case 7:
-				result = 1.441769e-09 * myEditNum;
+				result = 7.524799e-10 * myEditNum;
 				break;
 			case 8:
 				result = 3.612729e-11 * myEditNum * 10.472911;
@@ -908,7 +908,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.0002705628 * myEditNum;
 				break;
 			case 7:
-				result = 0.01079762 * myEditNum;
+				result = 0.005635436 * myEditNum;
 				break;
 			case 8:
 				result = 0.0002705628 * myEditNum * 10.472911;
@@ -1023,7 +1023,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.0005787037 * myEditNum;
 				break;
 			case 7:
-				result = 0.02309492 * myEditNum;
+				result = 0.01205357 * myEditNum;
 				break;
 			case 8:
 				result = 0.0005787037 * myEditNum * 10.472911;
@@ -1139,7 +1139,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum;
 				break;
 			case 7:
-				result = 39.90802 * myEditNum;
+				result = 20.82857 * myEditNum;
 				break;
 			// From target 8 on, this row uses one factor per target, the same numbers that rows 0
 			// to 7 multiply by.
@@ -1229,118 +1229,118 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				break;
 			}
 			break;
-		// Row 7. The link is 0.02505762. Value 1 to target 16 gives 0.02505762 × 27679.905 ≈
-		// 693.59, matching its direct target-2 factor 693.5925.
+		// Row 7. The link is 0.04801097. Value 1 to target 16 gives 0.04801097 × 27679.905 ≈
+		// 1328.94, matching its direct target-2 factor 1328.939.
 		case 7:
 			switch (sp2.getSelectedItemPosition()) {
 			case 0:
-				result = 0.6935925 * myEditNum;
+				result = 1.328939 * myEditNum;
 				break;
 			case 1:
-				result = 693592.5 * myEditNum;
+				result = 1328939 * myEditNum;
 				break;
 			case 2:
-				result = 693.5925 * myEditNum;
+				result = 1328.939 * myEditNum;
 				break;
 			case 3:
-				result = 6.935925E08 * myEditNum;
+				result = 1.328939E09 * myEditNum;
 				break;
 			case 4:
-				result = 92.61296 * myEditNum;
+				result = 177.4486 * myEditNum;
 				break;
 			case 5:
-				result = 43.29957 * myEditNum;
+				result = 82.96298 * myEditNum;
 				break;
 			case 6:
-				result = 0.02505762 * myEditNum;
+				result = 0.04801097 * myEditNum;
 				break;
 			// Diagonal 1.0.
 			case 7:
 				result = 1.0 * myEditNum;
 				break;
 			case 8:
-				result = 0.02505762 * myEditNum * 10.472911;
+				result = 0.04801097 * myEditNum * 10.472911;
 				break;
 			case 9:
-				result = 0.02505762 * myEditNum * 3.1080064;
+				result = 0.04801097 * myEditNum * 3.1080064;
 				break;
 			case 10:
-				result = 0.02505762 * myEditNum * 1.434192;
+				result = 0.04801097 * myEditNum * 1.434192;
 				break;
 			case 11:
-				result = 0.02505762 * myEditNum * 1.2096E07;
+				result = 0.04801097 * myEditNum * 1.2096E07;
 				break;
 			case 12:
-				result = 0.02505762 * myEditNum * 7000.0001;
+				result = 0.04801097 * myEditNum * 7000.0001;
 				break;
 			case 13:
-				result = 0.02505762 * myEditNum * 3.2659191E08;
+				result = 0.04801097 * myEditNum * 3.2659191E08;
 				break;
 			case 14:
-				result = 0.02505762 * myEditNum * 1.941936E06;
+				result = 0.04801097 * myEditNum * 1.941936E06;
 				break;
 			case 15:
-				result = 0.02505762 * myEditNum * 1.617E06;
+				result = 0.04801097 * myEditNum * 1.617E06;
 				break;
 			case 16:
-				result = 0.02505762 * myEditNum * 27679.905;
+				result = 0.04801097 * myEditNum * 27679.905;
 				break;
 			case 17:
-				result = 0.02505762 * myEditNum * 27679.905;
+				result = 0.04801097 * myEditNum * 27679.905;
 				break;
 			case 18:
-				result = 0.02505762 * myEditNum * 27.679905;
+				result = 0.04801097 * myEditNum * 27.679905;
 				break;
 			case 19:
-				result = 0.02505762 * myEditNum * 3.6145084;
+				result = 0.04801097 * myEditNum * 3.6145084;
 				break;
 			case 20:
-				result = 0.02505762 * myEditNum * 0.027679905;
+				result = 0.04801097 * myEditNum * 0.027679905;
 				break;
 			case 21:
-				result = 0.02505762 * myEditNum * 27.679905;
+				result = 0.04801097 * myEditNum * 27.679905;
 				break;
 			case 22:
-				result = 0.02505762 * myEditNum * 27.679905;
+				result = 0.04801097 * myEditNum * 27.679905;
 				break;
 			case 23:
-				result = 0.02505762 * myEditNum * 0.027679905;
+				result = 0.04801097 * myEditNum * 0.027679905;
 				break;
 			case 24:
-				result = 0.02505762 * myEditNum * 2.4344683;
+				result = 0.04801097 * myEditNum * 2.4344683;
 				break;
 			case 25:
-				result = 0.02505762 * myEditNum * 2.7679905e-05;
+				result = 0.04801097 * myEditNum * 2.7679905e-05;
 				break;
 			case 26:
-				result = 0.02505762 * myEditNum * 0.027679905;
+				result = 0.04801097 * myEditNum * 0.027679905;
 				break;
 			case 27:
-				result = 0.02505762 * myEditNum * 27.679905;
+				result = 0.04801097 * myEditNum * 27.679905;
 				break;
 			case 28:
-				result = 0.02505762 * myEditNum * 0.027679905;
+				result = 0.04801097 * myEditNum * 0.027679905;
 				break;
 			case 29:
-				result = 0.02505762 * myEditNum * 2.7679905e-05;
+				result = 0.04801097 * myEditNum * 2.7679905e-05;
 				break;
 			case 30:
-				result = 0.02505762 * myEditNum * 27679.905;
+				result = 0.04801097 * myEditNum * 27679.905;
 				break;
 			case 31:
-				result = 0.02505762 * myEditNum * 2.7679905E07;
+				result = 0.04801097 * myEditNum * 2.7679905E07;
 				break;
 			case 32:
-				result = 0.02505762 * myEditNum * 2.7679905E07;
+				result = 0.04801097 * myEditNum * 2.7679905E07;
 				break;
 			case 33:
-				result = 0.02505762 * myEditNum * 27679.905;
+				result = 0.04801097 * myEditNum * 27679.905;
 				break;
 			case 34:
-				result = 0.02505762 * myEditNum * 2.6336732;
+				result = 0.04801097 * myEditNum * 2.6336732;
 				break;
 			case 35:
-				result = 0.02505762 * myEditNum * 27.679905;
+				result = 0.04801097 * myEditNum * 27.679905;
 				break;
 			}
 			break;
@@ -1372,7 +1372,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 2.643 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 2.643 * myEditNum * 1.441769;
+				result = 2.643 * myEditNum * 0.7524799;
 				break;
 			// Same unit: 2.643 × 0.37835793 ≈ 1.0000. In every row from 8 to 35, the first factor
 			// is the reciprocal of that row's own column factor, which keeps the diagonal at about
@@ -1494,7 +1494,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 8.906 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 8.906 * myEditNum * 1.441769;
+				result = 8.906 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 8.906 * myEditNum * 0.37835793;
@@ -1607,7 +1607,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 19.3 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 19.3 * myEditNum * 1.441769;
+				result = 19.3 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 19.3 * myEditNum * 0.37835793;
@@ -1721,7 +1721,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 2.2883519e-06 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 2.2883519e-06 * myEditNum * 1.441769;
+				result = 2.2883519e-06 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 2.2883519e-06 * myEditNum * 0.37835793;
@@ -1834,7 +1834,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.0039542721 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 0.0039542721 * myEditNum * 1.441769;
+				result = 0.0039542721 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 0.0039542721 * myEditNum * 0.37835793;
@@ -1947,7 +1947,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 8.47538e-08 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 8.47538e-08 * myEditNum * 1.441769;
+				result = 8.47538e-08 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 8.47538e-08 * myEditNum * 0.37835793;
@@ -2060,7 +2060,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.4253768e-05 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.4253768e-05 * myEditNum * 1.441769;
+				result = 1.4253768e-05 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.4253768e-05 * myEditNum * 0.37835793;
@@ -2173,7 +2173,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.7118061e-05 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.7118061e-05 * myEditNum * 1.441769;
+				result = 1.7118061e-05 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.7118061e-05 * myEditNum * 0.37835793;
@@ -2287,7 +2287,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.001 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 0.001 * myEditNum * 1.441769;
+				result = 0.001 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 0.001 * myEditNum * 0.37835793;
@@ -2400,7 +2400,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.001 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 0.001 * myEditNum * 1.441769;
+				result = 0.001 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 0.001 * myEditNum * 0.37835793;
@@ -2514,7 +2514,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.0 * myEditNum * 1.441769;
+				result = 1.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.0 * myEditNum * 0.37835793;
@@ -2627,7 +2627,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 7.658 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 7.658 * myEditNum * 1.441769;
+				result = 7.658 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 7.658 * myEditNum * 0.37835793;
@@ -2741,7 +2741,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1000.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1000.0 * myEditNum * 1.441769;
+				result = 1000.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1000.0 * myEditNum * 0.37835793;
@@ -2853,7 +2853,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.0 * myEditNum * 1.441769;
+				result = 1.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.0 * myEditNum * 0.37835793;
@@ -2965,7 +2965,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.0 * myEditNum * 1.441769;
+				result = 1.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.0 * myEditNum * 0.37835793;
@@ -3077,7 +3077,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1000.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1000.0 * myEditNum * 1.441769;
+				result = 1000.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1000.0 * myEditNum * 0.37835793;
@@ -3190,7 +3190,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 11.37 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 11.37 * myEditNum * 1.441769;
+				result = 11.37 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 11.37 * myEditNum * 0.37835793;
@@ -3304,7 +3304,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1E06 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1E06 * myEditNum * 1.441769;
+				result = 1E06 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1E06 * myEditNum * 0.37835793;
@@ -3416,7 +3416,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1000.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1000.0 * myEditNum * 1.441769;
+				result = 1000.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1000.0 * myEditNum * 0.37835793;
@@ -3528,7 +3528,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.0 * myEditNum * 1.441769;
+				result = 1.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.0 * myEditNum * 0.37835793;
@@ -3640,7 +3640,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1000.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1000.0 * myEditNum * 1.441769;
+				result = 1000.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1000.0 * myEditNum * 0.37835793;
@@ -3752,7 +3752,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1E06 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1E06 * myEditNum * 1.441769;
+				result = 1E06 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1E06 * myEditNum * 0.37835793;
@@ -3864,7 +3864,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.001 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 0.001 * myEditNum * 1.441769;
+				result = 0.001 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 0.001 * myEditNum * 0.37835793;
@@ -3977,7 +3977,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1e-06 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1e-06 * myEditNum * 1.441769;
+				result = 1e-06 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1e-06 * myEditNum * 0.37835793;
@@ -4091,7 +4091,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1e-06 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1e-06 * myEditNum * 1.441769;
+				result = 1e-06 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1e-06 * myEditNum * 0.37835793;
@@ -4203,7 +4203,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 0.001 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 0.001 * myEditNum * 1.441769;
+				result = 0.001 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 0.001 * myEditNum * 0.37835793;
@@ -4316,7 +4316,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 10.51 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 10.51 * myEditNum * 1.441769;
+				result = 10.51 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 10.51 * myEditNum * 0.37835793;
@@ -4428,7 +4428,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				result = 1.0 * myEditNum * 0.036127292;
 				break;
 			case 7:
-				result = 1.0 * myEditNum * 1.441769;
+				result = 1.0 * myEditNum * 0.7524799;
 				break;
 			case 8:
 				result = 1.0 * myEditNum * 0.37835793;
@@ -4526,7 +4526,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		Log.i("hcon", DForm);
 		// DecimalFormat rounds half-even by default. With pattern "0.00", 0.37835793 becomes
 		// "0.38" and 5.286E06 becomes "5286000.00".
-		DecimalFormat f = new DecimalFormat(DForm);
+		DecimalFormat f = new DecimalFormat(DForm, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
 		Log.i("hcon", DForm + "");
 		Log.i("hcon", f.format(result) + "");

@@ -367,31 +367,31 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 					case 16:
 						result = 10.9361 * myEditNum; break;
 					case 17:
-						result = 0.001 * myEditNum * 1E08; break;
+						result = 1000.0 * myEditNum * 1E08; break;
 					case 18:
-						result = 0.001 * myEditNum * 1E08 * 6.6845858e-22; break;
+						result = 1000.0 * myEditNum * 1E08 * 6.6845858e-22; break;
 					case 19:
-						result = 0.001 * myEditNum * 1E08 * 5.4680665e-13; break;
+						result = 1000.0 * myEditNum * 1E08 * 5.4680665e-13; break;
 					case 20:
-						result = 0.001 * myEditNum * 1E08 * 4.9709596e-12; break;
+						result = 1000.0 * myEditNum * 1E08 * 4.9709596e-12; break;
 					case 21:
-						result = 0.001 * myEditNum * 1E08 * 1e-09; break;
+						result = 1000.0 * myEditNum * 1E08 * 1e-09; break;
 					case 22:
-						result = 0.001 * myEditNum * 1E08 * 5.4680556e-11; break;
+						result = 1000.0 * myEditNum * 1E08 * 5.4680556e-11; break;
 					case 23:
-						result = 0.001 * myEditNum * 1E08 * 100000.0; break;
+						result = 1000.0 * myEditNum * 1E08 * 100000.0; break;
 					case 24:
-						result = 0.001 * myEditNum * 1E08 * 3.2808333e-10; break;
+						result = 1000.0 * myEditNum * 1E08 * 3.2808333e-10; break;
 					case 25:
-						result = 0.001 * myEditNum * 1E08 * 1e-16; break;
+						result = 1000.0 * myEditNum * 1E08 * 1e-16; break;
 					case 26:
-						result = 0.001 * myEditNum * 1E08 * 6.2136995e-14; break;
+						result = 1000.0 * myEditNum * 1E08 * 6.2136995e-14; break;
 					case 27:
-						result = 0.001 * myEditNum * 1E08 * 1e-10; break;
+						result = 1000.0 * myEditNum * 1E08 * 1e-10; break;
 					case 28:
-						result = 0.001 * myEditNum * 1E08 * 100.0; break;
+						result = 1000.0 * myEditNum * 1E08 * 100.0; break;
 					case 29:
-						result = 0.001 * myEditNum * 1E08 * 1.9883838e-11; break;
+						result = 1000.0 * myEditNum * 1E08 * 1.9883838e-11; break;
 					default:
 						break;
 					}
@@ -673,7 +673,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 				case 4:
 					result = 10.0 * myEditNum; break;
 				case 5:
-					result = 39379.96 * myEditNum; break;
+					result = 39369.96 * myEditNum; break;
 				case 6:
 					result = 1.0 * myEditNum; break;
 				case 7:
@@ -2258,13 +2258,13 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 			// Read user's precision option settings
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 			Log.i("hcon", DFormS);
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS + "");
 		Log.i("hcon", DForm.format(result) + "");
 		// Formatting and then parsing back rounds the result to the pattern's digits. With "#.##",
 		// 100 from position 0 to 2 gives 3.28083, formats as "3.28" and returns 3.28.
-		// DecimalFormat uses the default locale's symbols, so a decimal comma or a grouping
-		// separator in the text makes Double.valueOf throw NumberFormatException.
+		// DecimalFormat uses English symbols, so the decimal point is '.' in any locale; a grouping
+		// separator in the text still makes Double.valueOf throw NumberFormatException.
 		return Double.valueOf(DForm.format(result));
     }
 

@@ -335,7 +335,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 		// reaching this line.
 		double myEditNum = Double.parseDouble(editValue.getText().toString());
 
-		// The outer index is the source position (0-29) and the inner index the target position
+		// The outer index is the source position (0-31) and the inner index the target position
 		// (0-31). A position with no case, such as Spinner's INVALID_POSITION (-1), assigns
 		// nothing. Every factor is a direct multiplier with no intermediate unit, so each pair is
 		// edited on its own. A pair and its reverse multiply to about 1: position 0 to 4 is
@@ -1261,7 +1261,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 				break;
 			case 31:
 
-				result = myEditNum * 3.6E24;
+				result = myEditNum * 3.6;
 
 				break;
 
@@ -1484,6 +1484,9 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 
 			}
 			break;
+		case 31:
+			// Terajoule is 1E12 joules: the value is scaled, then takes row 10's factors.
+			myEditNum = myEditNum * 1E12;
 		case 10:
 			switch (toSpinner.getSelectedItemPosition()) {
 			case 0:
@@ -2529,7 +2532,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 				result = myEditNum * 0.008850746;
 				break;
 			case 25:
-				result = myEditNum * 0.1416119;
+				result = myEditNum * 0.02373036;
 				break;
 			case 26:
 				result = myEditNum * 9.478134E-12;
@@ -2881,6 +2884,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 
 			}
 			break;
+		case 29:
 		case 23:
 			switch (toSpinner.getSelectedItemPosition()) {
 			case 0:
@@ -2990,6 +2994,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 
 			}
 			break;
+		case 30:
 		case 24:
 			switch (toSpinner.getSelectedItemPosition()) {
 			case 0:
@@ -3527,11 +3532,6 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 
 			}
 			break;
-		case 29:
-			// no factors for this source unit; result keeps its previous value
-			switch (toSpinner.getSelectedItemPosition()) {
-			}
-			break;
 		}
 		
 		// Read on every call, so a new "dcmplaces" pattern applies to the next conversion. A
@@ -3541,13 +3541,13 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 		
 		                      String DFormS = prefs.getString("dcmplaces", "");
 		                      Log.i("hcon",DFormS);
-		                      DecimalFormat DForm = new DecimalFormat(DFormS);
+		                      DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		                      Log.i("hcon",(""+DFormS));
 			               Log.i("hcon",(""+DForm.format(result)));
 			                 // The value is rounded by formatting it to text and parsing it back,
-			                 // so the pattern must produce text Double.valueOf accepts. A grouping
-			                 // separator, or a decimal comma from the default locale, makes this
-			                 // throw NumberFormatException. Example: input 2 from position 4 to 0
+			                 // so the pattern must produce text Double.valueOf accepts. English symbols
+			                 // keep the digits and the decimal point plain in any locale; a grouping separator
+			                 // still makes this throw NumberFormatException. Example: input 2 from position 4 to 0
 			                 // gives 0.320438; the pattern "0.00" formats that as "0.32", and 0.32
 			                 // is returned. DecimalFormat rounds half-even unless told otherwise.
 			                 return Double.valueOf(DForm.format(result));

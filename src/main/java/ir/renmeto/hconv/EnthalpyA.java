@@ -359,7 +359,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		// the digits that pattern prints.
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon",DFormS +"");
 		Log.i("hcon",DForm.format(result)+"");
 		return Double.valueOf(DForm.format(result));

@@ -4060,7 +4060,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
        		// A stored pattern that DecimalFormat cannot parse throws IllegalArgumentException.
        		// The catch(Exception) in onKey and in the text watcher swallows it; onClick and
        		// onItemSelected catch only NumberFormatException.
-       		DecimalFormat DForm = new DecimalFormat(DFormS);
+       		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
        		Log.i("hcon",DFormS);          		
        		Log.i("hcon",DForm.format(result));
        		// The value goes through text and back so that callers receive the rounded number

@@ -371,10 +371,10 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		String DFormS = values.getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
 		// The pattern from "dcmplaces" does the rounding. The formatted text is parsed back into a
-		// double, so "0.00" turns 19.6133 into "19.61" and then 19.61. DecimalFormat follows the
-		// default locale, so a comma separator or grouping makes Double.valueOf throw
-		// NumberFormatException.
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		// double, so "0.00" turns 19.6133 into "19.61" and then 19.61. English symbols keep the
+		// digits and the decimal point plain in any locale; a grouping pattern still makes
+		// Double.valueOf throw NumberFormatException.
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS + "");
 		Log.i("hcon", DForm.format(result) + "");
 		return Double.valueOf(DForm.format(result));

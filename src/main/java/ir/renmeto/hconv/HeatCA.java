@@ -337,7 +337,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 		}
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
-		DecimalFormat DForm = new DecimalFormat (DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon",DFormS+"");
 		Log.i("hcon",DForm.format(result)+"");
 		// The result is rounded by the "dcmplaces" pattern and parsed back, so the returned double

@@ -444,7 +444,7 @@ public double Convert() {
 	// The "dcmplaces" value is used as a DecimalFormat pattern. The result is formatted and parsed
 	// back, so the returned number is already rounded, e.g. pattern "#.##" turns 43.05564 into
 	// 43.06.
-	DecimalFormat DForm = new DecimalFormat(DFormS);
+	DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 	Log.i("hcon", DFormS + "");
 	Log.i("hcon", DForm.format(result) + "");
 	return Double.valueOf(DForm.format(result));

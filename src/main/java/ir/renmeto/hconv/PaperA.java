@@ -682,12 +682,12 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 			break;
 		}		
 		// The result is formatted with the "dcmplaces" pattern and then read back, so the returned
-		// double carries that rounding. If the pattern produces grouping or a decimal separator
-		// other than a dot, Double.valueOf throws NumberFormatException, which onClick and
+		// double carries that rounding. English symbols keep the decimal separator a dot; if the
+		// pattern produces grouping, Double.valueOf throws NumberFormatException, which onClick and
 		// onItemSelected turn into a toast.
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
         Log.i("hcon",DFormS);
-        DecimalFormat DForm = new DecimalFormat(DFormS);
+        DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
         Log.i("hcon",String.valueOf(DFormS));
         Log.i("hcon",DForm.format(result));
         return Double.valueOf(DForm.format(result));		    

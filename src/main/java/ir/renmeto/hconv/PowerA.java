@@ -483,7 +483,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			// col 1 is 2 × 33479 × 0.016666667, about 1115.97.
 			case 0: result = myEditNum * 3.415179E09 ; break;
 			case 1: result = myEditNum * 3.415179E09  * 0.016666667 ; break;
-			case 2: result = myEditNum * 3.415179E09  * 60.000000 * 0.016666667 ; break;
+			case 2: result = myEditNum * 3.415179E09  * 0.016666667 * 0.016666667 ; break;
 			case 3: result = myEditNum * 3.415179E09  * 0.069998820 ; break;
 			case 4: result = myEditNum * 3.415179E09  * 0.00039266524 ; break;
 			case 5: result = myEditNum * 3.415179E09  * 0.00029281042 ; break;
@@ -501,7 +501,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			switch(sp2.getSelectedItemPosition()){
 			case 0: result = myEditNum * 33479.0000 * 1.0000000000 ; break;
 			case 1: result = myEditNum * 33479.0000 * 1.0000000000  * 0.016666667 ; break;
-			case 2: result = myEditNum * 33479.0000 * 1.0000000000  * 60.000000 * 0.016666667 ; break;
+			case 2: result = myEditNum * 33479.0000 * 1.0000000000  * 0.016666667 * 0.016666667 ; break;
 			case 3: result = myEditNum * 33479.0000 * 1.0000000000  * 0.069998820 ; break;
 			case 4: result = myEditNum * 33479.0000 * 1.0000000000  * 0.00039266524 ; break;
 			case 5: result = myEditNum * 33479.0000 * 1.0000000000  * 0.00029281042 ; break;
@@ -519,7 +519,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			switch(sp2.getSelectedItemPosition()){
 			case 0: result = myEditNum * 0.003415179 ; break;
 			case 1: result = myEditNum * 0.003415179  * 0.016666667 ; break;
-			case 2: result = myEditNum * 0.003415179  * 60.000000 * 0.016666667 ; break;
+			case 2: result = myEditNum * 0.003415179  * 0.016666667 * 0.016666667 ; break;
 			case 3: result = myEditNum * 0.003415179  * 0.069998820 ; break;
 			case 4: result = myEditNum * 0.003415179  * 0.00039266524 ; break;
 			case 5: result = myEditNum * 0.003415179  * 0.00029281042 ; break;
@@ -537,7 +537,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			switch(sp2.getSelectedItemPosition()){
 			case 0: result = myEditNum * 3.415179E12 ; break;
 			case 1: result = myEditNum * 3.415179E12  * 0.016666667 ; break;
-			case 2: result = myEditNum * 3.415179E12  * 60.000000 * 0.016666667 ; break;
+			case 2: result = myEditNum * 3.415179E12  * 0.016666667 * 0.016666667 ; break;
 			case 3: result = myEditNum * 3.415179E12  * 0.069998820 ; break;
 			case 4: result = myEditNum * 3.415179E12  * 0.00039266524 ; break;
 			case 5: result = myEditNum * 3.415179E12  * 0.00029281042 ; break;
@@ -555,7 +555,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			switch(sp2.getSelectedItemPosition()){
 			case 0: result = myEditNum * 12000.000 * 1.0000000000 ; break;
 			case 1: result = myEditNum * 12000.000 * 1.0000000000  * 0.016666667 ; break;
-			case 2: result = myEditNum * 12000.000 * 1.0000000000  * 60.000000 * 0.016666667 ; break;
+			case 2: result = myEditNum * 12000.000 * 1.0000000000  * 0.016666667 * 0.016666667 ; break;
 			case 3: result = myEditNum * 12000.000 * 1.0000000000  * 0.069998820 ; break;
 			case 4: result = myEditNum * 12000.000 * 1.0000000000  * 0.00039266524 ; break;
 			case 5: result = myEditNum * 12000.000 * 1.0000000000  * 0.00029281042 ; break;
@@ -571,11 +571,11 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			}break;
 	    }
 		// The "dcmplaces" preference is used as the DecimalFormat pattern. The formatted text is
-		// parsed back with Double.valueOf, so the pattern and locale must yield a plain Java
+		// parsed back with Double.valueOf, so the pattern must yield a plain Java
 		// number string. Otherwise a NumberFormatException reaches the caller.
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
-		DecimalFormat DForm = new DecimalFormat(DFormS); 
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)); 
 		Log.i("hcon", (DFormS));
 		Log.i("hcon", DForm.format(result));
 		return Double.valueOf(DForm.format(result));

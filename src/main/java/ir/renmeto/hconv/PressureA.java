@@ -466,7 +466,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 				result = 101325 * myEditNum * (1000000);
 				break;
 			case 23:
-				result = 101325 * myEditNum * (100);
+				result = 101325 * myEditNum * (1000);
 				break;
 			}
 			break;
@@ -544,7 +544,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 				result = 100000 * myEditNum * (1000000);
 				break;
 			case 23:
-				result = 100000 * myEditNum * (100);
+				result = 100000 * myEditNum * (1000);
 				break;
 			}
 			break;
@@ -2270,7 +2270,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 		// The pattern string is logged before DecimalFormat is built, so it still appears in the
 		// log when the constructor rejects it.
 		Log.i("hcon", decimalPlaces);
-		f = new DecimalFormat(decimalPlaces);
+		f = new DecimalFormat(decimalPlaces, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
 		Log.i("hcon", decimalPlaces + "");
 		Log.i("hcon", f.format(result) + "");

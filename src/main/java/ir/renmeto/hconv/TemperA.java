@@ -433,7 +433,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
                     switch(sp2.getSelectedItemPosition()) {
                         case 4:
                         	//Cal/mol to
-			  result = (myEditNum *1.8);
+			  result = (myEditNum /1.8);
                             break;
                         case 5:
 			    //Cal/Gr
@@ -457,11 +457,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
                             break;
                         case 5:
 			    //Cal/Gr
-                            result = (myEditNum /1.8);
+                            result = (myEditNum *1.8);
                             break;  
                         case 6:
 			    //-Kelvin
-                            result = (myEditNum /1.8);
+                            result = (myEditNum *1.8);
                             break;
                         case 7:
 			    //C or K
@@ -474,11 +474,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
     	final SharedPreferences getGuiPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	final String DFormS = getGuiPrefs.getString("dcmplaces", "");
 	Log.i("hcon",DFormS);
-	final DecimalFormat DForm = new DecimalFormat(DFormS); 
+	final DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)); 
 	Log.i("hcon",DFormS+"" );
 	Log.i("hcon",DForm.format(result)+"" );
 	// The result is formatted with the user's "dcmplaces" pattern and then parsed back, so the
-	// pattern must yield plain digits with a dot separator. Grouping or a comma separator makes
+	// pattern must yield plain digits with a dot separator. Grouping makes
 	// Double.valueOf throw NumberFormatException. For example, the pattern "#.##" turns 671.6700
 	// into "671.67".
 	return Double.valueOf(DForm.format(result));

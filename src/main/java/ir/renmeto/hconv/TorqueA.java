@@ -570,10 +570,10 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
     		 result=10 * myEditNum;
     	break;
     	case 1:
-    		result=0.101972 * myEditNum;
+    		result=0.0101972 * myEditNum;
     	break;
     	case 2: 
-    		result=0.101972 * myEditNum * 1e-5;
+    		result=0.0101972 * myEditNum * 1e-5;
     	break;
     	case 3:
     		result=myEditNum/1e9;
@@ -844,7 +844,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
             		result=1.129848e-4 * myEditNum;
             	break;
             	case 4:
-            		 result=1.152124e-1 * myEditNum;
+            		 result=1.152124e-2 * myEditNum;
             	break;
             	case 5:
             		 result=1.129848e-4 * myEditNum/1000;
@@ -879,11 +879,11 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
     	getBaseContext()).
     	getString("dcmplaces", "");
     	Log.i("hcon", DFormS);
-    	DecimalFormat DForm = new DecimalFormat(DFormS);
+    	DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
     	Log.i("hcon", DFormS+"");
     	Log.i("hcon", DForm.format(result)+"");
     	// The formatted text is parsed back with Double.valueOf, so the "dcmplaces" pattern must
-    	// yield plain digits with '.' as separator. DecimalFormat uses the default locale's
+    	// yield plain digits with '.' as separator. DecimalFormat uses English
     	// symbols. A pattern of "#.##" turns 1.23456 into "1.23" and returns 1.23. A
     	// NumberFormatException from here reaches the caller's handler.
     	return Double.valueOf(DForm.format(result));

@@ -1825,7 +1825,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 438.1189 * myEditNum;
 				break;
 			case 9:
-				result = 0.0078125 * myEditNum;
+				result = 0.00750594 * myEditNum;
 				break;
 			case 10:
 				result = 0.00625 * myEditNum;
@@ -2403,10 +2403,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 672.0 * myEditNum;
 				break;
 			case 7:
-				result = 672.0 * myEditNum / 63.99957;
+				result = 672.0 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 672.0 * myEditNum / 3648.103;
+				result = 672.0 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 42.0 * myEditNum;
@@ -2503,10 +2503,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 148.94684 * myEditNum;
 				break;
 			case 7:
-				result = 148.94684 * myEditNum / 63.99957;
+				result = 148.94684 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 148.94684 * myEditNum / 3648.103;
+				result = 148.94684 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 9.3091774 * myEditNum;
@@ -2600,10 +2600,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 4.2267528E06 * myEditNum;
 				break;
 			case 7:
-				result = 4.2267528E06 * myEditNum / 63.99957;
+				result = 4.2267528E06 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 4.2267528E06 * myEditNum / 3648.103;
+				result = 4.2267528E06 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 264172.05 * myEditNum;
@@ -2697,10 +2697,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 0.96076036 * myEditNum;
 				break;
 			case 7:
-				result = 0.96076036 * myEditNum / 63.99957;
+				result = 0.96076036 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 0.96076036 * myEditNum / 3648.103;
+				result = 0.96076036 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 0.060047523 * myEditNum;
@@ -2794,10 +2794,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 19.215199 * myEditNum;
 				break;
 			case 7:
-				result = 19.215199 * myEditNum / 63.99957;
+				result = 19.215199 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 19.215199 * myEditNum / 3648.103;
+				result = 19.215199 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 1.2009499 * myEditNum;
@@ -2891,10 +2891,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 0.50721034 * myEditNum;
 				break;
 			case 7:
-				result = 0.50721034 * myEditNum / 63.99957;
+				result = 0.50721034 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 0.50721034 * myEditNum / 3648.103;
+				result = 0.50721034 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 0.031700646 * myEditNum;
@@ -2988,10 +2988,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 1.1968831E08 * myEditNum;
 				break;
 			case 7:
-				result = 1.1968831E08 * myEditNum / 63.99957;
+				result = 1.1968831E08 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 1.1968831E08 * myEditNum / 3648.103;
+				result = 1.1968831E08 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 7.4805195E06 * myEditNum;
@@ -3085,10 +3085,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 37.23671 * myEditNum;
 				break;
 			case 7:
-				result = 37.23671 * myEditNum / 63.99957;
+				result = 37.23671 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 37.23671 * myEditNum / 3648.103;
+				result = 37.23671 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 2.3272944 * myEditNum;
@@ -3182,10 +3182,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 2.3247141 * myEditNum;
 				break;
 			case 7:
-				result = 2.3247141 * myEditNum / 63.99957;
+				result = 2.3247141 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 2.3247141 * myEditNum / 3648.103;
+				result = 2.3247141 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 0.14529463 * myEditNum;
@@ -3279,10 +3279,10 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				result = 4.8038018 * myEditNum;
 				break;
 			case 7:
-				result = 4.8038018 * myEditNum / 63.99957;
+				result = 4.8038018 * myEditNum * 63.99957;
 				break;
 			case 8:
-				result = 4.8038018 * myEditNum / 3648.103;
+				result = 4.8038018 * myEditNum * 3648.103;
 				break;
 			case 9:
 				result = 0.30023761 * myEditNum;
@@ -3354,13 +3354,13 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 			break;
 		}
 		// The pattern is read fresh on each call, and its output must be text that Double.valueOf
-		// accepts. DecimalFormat uses the default locale's symbols, so a comma decimal separator
-		// or grouping separators in the output make valueOf throw NumberFormatException. Example
+		// accepts. DecimalFormat uses English symbols;
+		// grouping separators in the output make valueOf throw NumberFormatException. Example
 		// with "#.##": 3456.789 formats to "3456.79" and parses back as 3456.79.
 		String DFormS=PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 		.getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
-		DecimalFormat DForm = new DecimalFormat(DFormS);
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS+ "");
 		Log.i("hcon", DForm.format(result)+ "");
 		// Rounds by formatting and parsing again, so the returned double keeps only the digits the
