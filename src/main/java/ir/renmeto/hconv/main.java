@@ -45,7 +45,6 @@ public class main extends Activity implements View.OnClickListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.main);
 		PreferenceManager.setDefaultValues(this, R.xml.options, false);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		Locale locale = new Locale(prefs.getString("langs", "en"));
@@ -53,6 +52,7 @@ public class main extends Activity implements View.OnClickListener {
 		Configuration config = new Configuration();
 		config.locale = locale;
 		getBaseContext().getResources().updateConfiguration(config,getBaseContext().getResources().getDisplayMetrics());
+		setContentView(R.layout.main);
 		// If any lookup here throws, the buttons after it are left without a listener and only a
 		// generic toast is shown.
 		try{

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.CheckBoxPreference;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,10 @@ public class PreferencesTest {
 	@Test
 	public void persianShowsPersianLabelsAndStillConverts() {
 		((ListPreference) setting("langs")).setValue("fa");
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("ir.renmeto.hconv");
+		main start = Robolectric.buildActivity(main.class, launch).setup().get();
+		assertEquals("تبدیل واحد", ((Button) start.findViewById(R.id.buttonuc)).getText().toString());
 		Activity screen = convert(AmtofsubA.class, 0, 3, "2.5");
 		assertEquals("از", ((TextView) screen.findViewById(R.id.textViewfrom)).getText().toString());
 		assertEquals("2500.0", result(screen));
