@@ -1,6 +1,7 @@
 package ir.renmeto.hconv;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -67,7 +68,12 @@ public class About extends Activity {
 			sendIntent.putExtra("sms_body", "Type here...");
 			sendIntent.setType("vnd.android-dir/mms-sms");
 
-			startActivity(sendIntent);
+			// A device with no messaging app, such as a tablet, has nothing to start.
+			try {
+				startActivity(sendIntent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, R.string.msg_err, Toast.LENGTH_LONG).show();
+			}
 		}
 
 		if (item.getItemId() == R.id.itemweb) {

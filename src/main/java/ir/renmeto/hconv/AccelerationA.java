@@ -103,7 +103,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
                 "document.write('<br />=' + eval(\"" + myString2 + "\"));" +
                 "</script>" +
                 "</body></html>",
-                "application/xhtml", "UTF-8");
+                "text/html", "UTF-8");
     }
 
 	@Override
@@ -351,7 +351,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 			// Only NumberFormatException is turned into this message. Other exceptions from
 			// Convert, such as one from an invalid decimal pattern, are not caught here.
 			Toast toast = Toast
-					.makeText(this, R.string.errortext, 5000);
+					.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 
@@ -387,7 +387,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 			// A value that does not parse shows the error text near the bottom of the screen.
 			// editResult keeps its previous contents.
 			Toast toast = Toast
-					.makeText(this, R.string.errortext, 5000);
+					.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 

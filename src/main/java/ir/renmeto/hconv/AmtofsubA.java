@@ -55,7 +55,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 						+ "document.write('" + params1 + "');"
 						+ "document.write('<br />=' + eval(\"" + params2
 						+ "\"));" + "</script></body></html>",
-				"application/xhtml", "UTF-8");
+				"text/html", "UTF-8");
 	}
 
 	/**
@@ -245,7 +245,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 			}
 
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 
@@ -272,7 +272,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 			}
 
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 

@@ -70,7 +70,7 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
                           + "document.write('" + displayString + "');"
                           + "document.write('<br />=' + eval(\"" + evalString + "\"));"
                           + "</script></body></html>",
-                          "application/xhtml",
+                          "text/html",
                           
                           "UTF-8");
 	}
@@ -261,7 +261,7 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 		        }
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -285,7 +285,7 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 		        }
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -334,8 +334,8 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 			switch (toSpinner.getSelectedItemPosition()) {
 			// to
 			case 0:
-				// 100 becomes 90.00009.
-				result = myEditNum * 0.9000009;
+				// 100 becomes 90.
+				result = myEditNum * 0.9;
 				break;
 			case 1:
 				result = myEditNum * 1;
@@ -344,16 +344,16 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 				result = myEditNum * 54;
 				break;
 			case 3:
-				result = (myEditNum * 0.9000009 * Math.PI) / 180;
+				result = (myEditNum * 0.9 * Math.PI) / 180;
 				break;
 			case 4:
-				result = (myEditNum * 0.9000009) / 360;
+				result = (myEditNum * 0.9) / 360;
 				break;
 			case 5:
 				result = myEditNum * 0.01;
 				break;
 			case 6:
-				result = (myEditNum * 0.9000009) * 3600;
+				result = (myEditNum * 0.9) * 3600;
 				break;
 			}
 			break;

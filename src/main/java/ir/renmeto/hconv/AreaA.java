@@ -62,7 +62,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 		      		"document.write('<br />=' + eval(\"" + stringTS + "\"));" +
 		      		"</script>" +
 		      		"</body></html>", 
-		      		"application/xhtml", "UTF-8");
+		      		"text/html", "UTF-8");
 		   }
 
 		@Override
@@ -232,7 +232,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 			//In case of invalid input value show an appropriate message
 			catch (NumberFormatException e) {
 
-					Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+					Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 					toast.setGravity(Gravity.BOTTOM, 0, 0);
 					toast.show();
 
@@ -262,7 +262,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
      		    //In case of invalid input show an appropriate message
 				 catch (NumberFormatException e) {
 
-						Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+						Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 						toast.setGravity(Gravity.BOTTOM, 0, 0);
 						toast.show();
 
@@ -1174,7 +1174,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 			}
 			 catch (NumberFormatException e) {
 
-					Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+					Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 					toast.setGravity(Gravity.BOTTOM, 0, 0);
 					toast.show();
 

@@ -31,7 +31,7 @@ public class CalculatorActivity extends Activity {
 						+ "document.write('" + params1 + "');"
 						+ "document.write('<br />=' + eval(\"" + params2
 						+ "\"));" + "</script></body></html>",
-				"application/xhtml", "UTF-8");
+				"text/html", "UTF-8");
 	}
 
 	/** Called when the activity is first created. */

@@ -55,7 +55,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
             + expression
             + "');document.write('<br />=' + eval(\"" 
             + evalExpression
-            + "\"));</script></body></html>", "application/xhtml", "UTF-8");
+            + "\"));</script></body></html>", "text/html", "UTF-8");
     }
 
 	/**
@@ -243,7 +243,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 						}
 					}
 				} catch (NumberFormatException e) {
-					Toast toast51 = Toast.makeText(this,R.string.errortext,5000);
+					Toast toast51 = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
 					toast51.setGravity(Gravity.BOTTOM,0,0); 
 					toast51.show();
 					}
@@ -270,7 +270,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast53 = Toast.makeText(this,R.string.errortext,5000);
+			Toast toast53 = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
 			toast53.setGravity(Gravity.BOTTOM,0,0); 
 			toast53.show();
 			}

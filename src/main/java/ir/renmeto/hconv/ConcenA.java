@@ -55,7 +55,7 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
        
         String data ="<html><body><script type=\"text/javascript\">"+"document.write('" + webViewString + "');"+"document.write('"+"<br />"+"='"+" + "+"eval" + "(\"" + mMathString.toString() + "\"));</script></body></html>";
         
-        mWebView.loadData(data, "application/xhtml", "UTF-8");
+        mWebView.loadData(data, "text/html", "UTF-8");
     }
     
         //>>>>>> 	Keyboard events begin
@@ -287,7 +287,7 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 		}
 		catch (NumberFormatException e) 
 		{
-	Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+	Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 	toast.setGravity(Gravity.BOTTOM, 0, 0);
 	toast.show();
 		}
@@ -320,7 +320,7 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 		} 
 		catch (NumberFormatException e) 
 		{
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -75,7 +75,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				+ mMathString.toString() + "\"));"
 				+ "</script></body></html>";
 		// Each call replaces the previous page completely; no earlier result is carried over.
-		mWebView.loadData(js, "application/xhtml", "UTF-8");
+		mWebView.loadData(js, "text/html", "UTF-8");
 	}
 
 	/**
@@ -353,7 +353,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 			// Only NumberFormatException is caught here. It covers both parsing p01 and reading
 			// back the formatted result in Convert, and it is shown to the user rather than
 			// logged.
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -380,7 +380,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 			}
 		} catch (NumberFormatException e) {
 			// Same toast as in onItemSelected, for the same two parse failures.
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -66,7 +66,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
                 + "<script type=\"text/javascript\">"
                 + htmlOP + htmlCL + htmlJS
                 + "</script>"
-                + "</body></html>", "application/xhtml" , "UTF-8");
+                + "</body></html>", "text/html" , "UTF-8");
     }
     
     @Override
@@ -218,7 +218,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 					}
 				}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -242,7 +242,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 					}
 				}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -66,7 +66,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 		+ "</script></body></html>";
 		// Replaces the whole page on each call, so the display always shows only the current
 		// buffer.
-		mWebView.loadData(query, "application/xhtml", "UTF-8");
+		mWebView.loadData(query, "text/html", "UTF-8");
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 	        catch (NumberFormatException e) {
 		           // Only NumberFormatException is handled here. Other exceptions from Convert
 		           // reach the caller, unlike in onKey, which catches all of them.
-		           Toast toast = Toast.makeText(this, R.string.errortext,5000);
+		           Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);
 		        toast.setGravity(Gravity.BOTTOM, 0, 0);
 		        toast.show();
 	        }
@@ -320,7 +320,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext,5000);
+			Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

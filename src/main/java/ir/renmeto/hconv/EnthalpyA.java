@@ -42,7 +42,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 	    String formula2 = mMathString.toString();
 	    // The page writes the expression and then the value eval gives for it. This needs
 	    // JavaScript, which onCreate enables.
-	    mWebView.loadData("<html><body><script type=\"text/javascript\">document.write('"+formula+"');document.write('<br />=' + eval(\""+formula2+"\"));</script></body></html>", "application/xhtml", "UTF-8");
+	    mWebView.loadData("<html><body><script type=\"text/javascript\">document.write('"+formula+"');document.write('<br />=' + eval(\""+formula2+"\"));</script></body></html>", "text/html", "UTF-8");
 	  }
 	
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -205,7 +205,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -227,7 +227,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

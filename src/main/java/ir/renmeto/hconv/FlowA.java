@@ -72,7 +72,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 			        // Each call loads a complete new page, replacing the previous one, so the
 			        // display always reflects the whole current expression.
 			        mWebView.loadData(
-			                tmp, "application/xhtml", "UTF-8");
+			                tmp, "text/html", "UTF-8");
 			}
      
 		    /**
@@ -319,7 +319,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
       }
   	}
     catch (NumberFormatException e) {
-	    Toast toast = Toast.makeText(this,    R.string.errortext, 5000);
+	    Toast toast = Toast.makeText(this,    R.string.errortext, Toast.LENGTH_LONG);
 	    toast.setGravity(Gravity.BOTTOM, 0, 0);
 	    toast.show();
 	}
@@ -354,7 +354,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
     	  }
    	    }
    	    catch (NumberFormatException e) {
-   		    Toast toast = Toast.makeText(this,    R.string.errortext, 5000);
+   		    Toast toast = Toast.makeText(this,    R.string.errortext, Toast.LENGTH_LONG);
    		    toast.setGravity(Gravity.BOTTOM, 0, 0);
 	     	 toast.show();
 	     	}

@@ -50,7 +50,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		mWebView.loadData("<html><body>"
 				+ "<script type=\"text/javascript\">" + "document.write('"
 				+ expr + "');" + "document.write('<br />=' + eval(\""
-				+ evalExpr + "\"));" + "</script></body></html>", "application/xhtml",
+				+ evalExpr + "\"));" + "</script></body></html>", "text/html",
 				"UTF-8");
 	}
 
@@ -226,7 +226,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(ForceA.this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(ForceA.this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -249,7 +249,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 					}
 			}		
 		} catch (NumberFormatException e) {
-			Toast toast = Toast.makeText(ForceA.this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(ForceA.this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -70,7 +70,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
     // throw, so only the first line appears.
     mWebView.loadData("<html><body><script type=\"text/javascript\">document.write('" + expr +
         "');document.write('<br />=' + eval(\"" + evalExpr + "\"));</script></body></html>", 
-        "application/xhtml", "UTF-8");
+        "text/html", "UTF-8");
   }
 
 	@Override
@@ -223,7 +223,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 				}
 				
 		} catch (NumberFormatException e) {
-			Toast myToast = Toast.makeText(HeatCA.this, R.string.errortext, 5000);
+			Toast myToast = Toast.makeText(HeatCA.this, R.string.errortext, Toast.LENGTH_LONG);
 			myToast.setGravity(Gravity.BOTTOM, 0, 0);
 			myToast.show();
 		}
@@ -248,7 +248,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 	  		}
 	  	}
 	  	catch (NumberFormatException e) {
-	  		Toast myToast = Toast.makeText(HeatCA.this, R.string.errortext, 5000);
+	  		Toast myToast = Toast.makeText(HeatCA.this, R.string.errortext, Toast.LENGTH_LONG);
 			myToast.setGravity(Gravity.BOTTOM, 0, 0);
 			myToast.show();
 	  	}

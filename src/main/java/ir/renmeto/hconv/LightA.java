@@ -48,7 +48,7 @@ private void updateWebView() {
 					+ "document.write('" + html + "');"
 					+ "document.write('<br />=' + eval(\"" + eval + "\"));"
 					+ "</script>"
-					+ "</body></html>", "application/xhtml", "UTF-8");
+					+ "</body></html>", "text/html", "UTF-8");
 
 }    
 @Override
@@ -212,7 +212,7 @@ public void onItemSelected(AdapterView<?> parent, View v, int position, long id)
 		}
 
 	} catch (NumberFormatException nfe) {
-		Toast toast = Toast.makeText(LightA.this, R.string.errortext, 5000);
+		Toast toast = Toast.makeText(LightA.this, R.string.errortext, Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.BOTTOM, 0, 0);
 		toast.show();
 	}
@@ -237,7 +237,7 @@ public void onClick(View view) {
 			}
 		}
 	} catch (NumberFormatException nfe) {
-		Toast toast = Toast.makeText(LightA.this, R.string.errortext, 5000);
+		Toast toast = Toast.makeText(LightA.this, R.string.errortext, Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.BOTTOM, 0, 0);
 		toast.show();
 	}

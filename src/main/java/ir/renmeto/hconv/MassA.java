@@ -56,7 +56,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
                 + formula
                 + "');document.write('<br />=' + eval(\"" 
                 + formula2
-                + "\"));</script></body></html>", "application/xhtml", "UTF-8");
+                + "\"));</script></body></html>", "text/html", "UTF-8");
 	}
       
 	@Override
@@ -173,7 +173,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 	    	}
 			}
 			catch(NumberFormatException e){
-				Toast toast=Toast.makeText(this,R.string.errortext, 5000);
+				Toast toast=Toast.makeText(this,R.string.errortext, Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.BOTTOM, 0, 0);
 				toast.show();
 			}
@@ -209,7 +209,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 				 else {outputEdit.setText("");}
 	    	 }}
 	    		catch(NumberFormatException e){
-					Toast toast=Toast.makeText(this,R.string.errortext, 5000);
+					Toast toast=Toast.makeText(this,R.string.errortext, Toast.LENGTH_LONG);
 					toast.setGravity(Gravity.BOTTOM, 0, 0);
 					toast.show();
 	    	}

@@ -48,7 +48,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
         		"document.write('" + displayExp + "');" +
         		"document.write('<br />=' + eval(\"" + calculateExp + "\"));" +
         		"</script>" +
-        		"</body></html>", "application/xhtml", "UTF-8");
+        		"</body></html>", "text/html", "UTF-8");
     }
    
    
@@ -215,7 +215,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 			    	   }
 			       }
 		         } catch(NumberFormatException e) {
-		        	 Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+		        	 Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 		             toast.setGravity(Gravity.BOTTOM, 0, 0);
 		             toast.show();
 		         }
@@ -239,7 +239,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	     			   }
 	     		   }
 	    }  catch(NumberFormatException e) {
-	    	 Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+	    	 Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 	         toast.setGravity(Gravity.BOTTOM, 0, 0);
 	         toast.show();
 	    	}

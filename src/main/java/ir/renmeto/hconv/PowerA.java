@@ -43,7 +43,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 		mWebView.loadData("<html><body><script " +
 				"type=\"text/javascript\">" + "document.write('" + editTextString + "');" +
 				"document.write('<br />=' + eval(\"" + webViewString + "\"));</script></body></html>"
-				, "application/xhtml", "UTF-8");
+				, "text/html", "UTF-8");
 	}
 	// Converts on each key when the convert button is turned off
 	@Override
@@ -244,7 +244,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 			// Only NumberFormatException is caught here. Other exceptions from Convert propagate.
 			Toast toast= Toast.makeText(this,
 					R.string.errortext, 
-				        5000);
+				        Toast.LENGTH_LONG);
 				toast.setGravity(Gravity.BOTTOM, 0, 0);
 				toast.show();
 		}
@@ -272,7 +272,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
     	{
     		Toast toast= Toast.makeText(this,
     				R.string.errortext, 
-			        5000);
+			        Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
     	}

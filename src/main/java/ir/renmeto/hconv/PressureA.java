@@ -68,7 +68,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 								+ evalExpr1
 								+ "\"));</script>"
 								+ "</body></html>",
-						"application/xhtml", "UTF-8");
+						"text/html", "UTF-8");
 	}
 
 	/**
@@ -331,7 +331,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 		} catch (NumberFormatException nfe) {
 			// Only NumberFormatException is caught here. Other exceptions from Convert, such as a
 			// bad "dcmplaces" pattern, propagate.
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -361,7 +361,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 		} catch (NumberFormatException nfe) {
 			// As in onItemSelected, only a parse failure shows the toast. Any other exception
 			// propagates.
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -57,7 +57,7 @@ public class SpeedA extends Activity implements OnKeyListener, OnClickListener, 
         // holds only while every appended button text is free of quotes and backslashes.
         String htmlString = "<html><body><script type=\"text/javascript\">document.write('" + rawString + "');";
         htmlString += "document.write('<br />=' + eval(\"" + mMathString.toString().toString() + "\"));</script></body></html>";
-        mWebView.loadData(htmlString, "application/xhtml", "UTF-8");
+        mWebView.loadData(htmlString, "text/html", "UTF-8");
     }
     
 	/**
@@ -222,7 +222,7 @@ public class SpeedA extends Activity implements OnKeyListener, OnClickListener, 
 		}
     	}catch (NumberFormatException e) {
 			Toast toast = Toast.makeText(this, R.string.errortext,
-					5000);
+					Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -248,7 +248,7 @@ public class SpeedA extends Activity implements OnKeyListener, OnClickListener, 
 			}
 		}catch (NumberFormatException e) {
 			Toast toast = Toast.makeText(this, R.string.errortext,
-					5000);
+					Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

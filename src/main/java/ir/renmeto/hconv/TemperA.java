@@ -48,7 +48,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 			"document.write('" + markup + "');" +
 			"document.write('<br />=' + eval(\"" + math + "\"));" +
 			"</script>" +
-			"</body></html>", "application/xhtml", "UTF-8");
+			"</body></html>", "text/html", "UTF-8");
 	}
 
     /**
@@ -248,7 +248,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
            }
 	  catch(NumberFormatException e)
 	  {  
-		  final Toast toast = Toast.makeText(this, R.string.errortext,5000);             
+		  final Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);             
 		  // 80 is Gravity.BOTTOM, so the message appears at the bottom of the screen.
 		  toast.setGravity(80, 0, 0);
 		  toast.show(); 
@@ -278,7 +278,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	    }
 	  catch(NumberFormatException e)
 	  {  
-		  final Toast toast = Toast.makeText(this, R.string.errortext,5000);             
+		  final Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);             
 		  toast.setGravity(80, 0, 0);
 		  toast.show(); 
 	  } 
@@ -301,9 +301,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
      */
     public double Convert() {
           
-     // Throws NumberFormatException for text that is not a number. onClick and onItemSelected
-     // catch it and show errortext.
+     // Throws NumberFormatException for text that is not a number, or for a pair of units with no
+     // conversion between them (a scale 0-3 and a unit 4-7). onClick and onItemSelected catch it
+     // and show errortext.
      double myEditNum = Double.parseDouble(p01.getText().toString());
+     result = null;
             // Both spinners share one adapter, so a position indexes the same TemperatureList
             // entry in each. Reordering that array changes the meaning of every branch below.
             switch(sp1.getSelectedItemPosition()) {
@@ -470,6 +472,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
                     }
                     break;
 	    }
+	if (result == null) throw new NumberFormatException();
 	//Condition To Set Saved amount of DecimalFormat
     	final SharedPreferences getGuiPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	final String DFormS = getGuiPrefs.getString("dcmplaces", "");

@@ -113,7 +113,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
     	// Any value Color.parseColor rejects jumps straight to the catch. That skips every later
     	// step in this block: keep-screen-on and all four text colours.
     	try {
-    		String bgColor = prefs.getString("bgcolor", "nr1");
+    		String bgColor = prefs.getString("bgcolor", "#000000");
     		View root = findViewById(R.id.ucface).getRootView();
     		root.setBackgroundColor(Color.parseColor(bgColor));
     		boolean keepScreenOn		= prefs.getBoolean("scrnon", false); 			
@@ -132,7 +132,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
     	{
     		// One toast covers a bad background or font colour. The screen then keeps its layout
     		// defaults for whatever was not applied before the failure.
-    		Toast toast = Toast.makeText(this, R.string.errorcolor, 5000);
+    		Toast toast = Toast.makeText(this, R.string.errorcolor, Toast.LENGTH_LONG);
         	toast.setGravity(Gravity.BOTTOM, 0, 0);
         	toast.show();    		
     	}
@@ -232,7 +232,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
 		catch(NumberFormatException e){
         	// Reached when the input is not a number or the rounded text cannot be parsed back in
         	// Convert().
-        	Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+        	Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
         	toast.setGravity(Gravity.BOTTOM, 0, 0);
         	toast.show();
 		}
@@ -262,7 +262,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
 			}
 		}
 		catch(NumberFormatException e){
-        	Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+        	Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
         	toast.setGravity(Gravity.BOTTOM, 0, 0);
         	toast.show();
 		}
@@ -1507,7 +1507,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
                   "document.write('" + mathString + "');" +
                   "document.write('<br />=' + eval(\"" + js + "\"));" +
                   "</script>" +
-                  "</body></html>", "application/xhtml", "UTF-8");
+                  "</body></html>", "text/html", "UTF-8");
     }
     /**
      * Shared by all calculator buttons: Clear and Backspace edit the expression, and every other

@@ -63,7 +63,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		+ "\"));"
 		+ "</script>"
 		
-		+ "</body></html>", "application/xhtml", "UTF-8");
+		+ "</body></html>", "text/html", "UTF-8");
 		}
 	
 	/**
@@ -150,7 +150,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		catch (Exception e) 
 		{
 			  Toast toast = Toast.
-				  makeText(TorqueA.this, R.string.errorcolor, 5000);
+				  makeText(TorqueA.this, R.string.errorcolor, Toast.LENGTH_LONG);
 				  		toast.setGravity(Gravity.BOTTOM, 0, 0);
 				  		toast.show();
 		}
@@ -258,7 +258,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		}
 		catch (NumberFormatException e) {
 			 Toast toast = Toast.
-			  makeText(TorqueA.this, R.string.errortext, 5000);
+			  makeText(TorqueA.this, R.string.errortext, Toast.LENGTH_LONG);
 			  		toast.setGravity(Gravity.BOTTOM, 0, 0);
 			  		toast.show();
 	    }	
@@ -283,7 +283,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		}
 		catch (NumberFormatException e) {
 			 Toast toast = Toast.
-			  makeText(TorqueA.this, R.string.errortext, 5000);
+			  makeText(TorqueA.this, R.string.errortext, Toast.LENGTH_LONG);
 			  		toast.setGravity(Gravity.BOTTOM, 0, 0);
 			  		toast.show();
 	    }

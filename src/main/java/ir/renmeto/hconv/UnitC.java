@@ -48,8 +48,7 @@ public class UnitC extends ListActivity{
 	    boolean symbol =prefs.getBoolean("scrnon", false);
 	    root.setKeepScreenOn(symbol);
 		String[] items = getResources().getStringArray(R.array.ConvertContent);
-		// Sorting puts the list in alphabetical order for the current language. getView sorts its
-		// own copy the same way, and the two must stay in step.
+		// Sorting puts the list in alphabetical order for the current language.
 		Arrays.sort(items);
 		adapter = new MyAdapter(this, android.R.layout.simple_list_item_1, R.id.textView1,
 		items);
@@ -57,8 +56,8 @@ public class UnitC extends ListActivity{
 		ListView lstv = getListView();
 		lstv.setTextFilterEnabled(true);
 		searchut = (EditText) findViewById(R.id.searchut);
-		// The box starts disabled. The watcher below still filters whenever its text changes.
-		searchut.setEnabled(false);
+		// The watcher below filters the list whenever the box's text changes.
+		searchut.setEnabled(true);
 		searchut.addTextChangedListener(new TextWatcher() {
 
 		@Override
@@ -91,10 +90,9 @@ public class UnitC extends ListActivity{
 		public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View row = inflater.inflate(R.layout.list_item, parent, false);
-		// A freshly loaded and sorted copy of the same array as in onCreate. Index position picks
-		// a title only because both sides sort the same strings the same way.
-		String[] items = getResources().getStringArray(R.array.ConvertContent);
-		Arrays.sort(items);
+		// The adapter's own items, so a list narrowed by the search box shows the titles it holds.
+		String[] items = new String[getCount()];
+		for (int i = 0; i < items.length; i++) items[i] = getItem(i);
 		
 		ImageView imgv = (ImageView) row.findViewById(R.id.imageView1);
 		TextView text = (TextView) row.findViewById(R.id.textView1);

@@ -66,7 +66,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 				"<html><body><script type=\"text/javascript\">document.write('" + mathText
 						+ "');document.write('<br />=' + eval(\"" + mathExpr + "\"));"
 						+             "</script></body></html>",
-				"application/xhtml", "UTF-8");
+				"text/html", "UTF-8");
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 			text4.setTextColor(Color.parseColor(ListPreference1));
 		}
 		catch (Exception e){
-			Toast toast = Toast.makeText(this, R.string.errorcolor, 5000);
+			Toast toast = Toast.makeText(this, R.string.errorcolor, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -271,7 +271,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 		catch (NumberFormatException e){
 			// Only NumberFormatException is caught here; any other exception from Convert
 			// propagates out of the listener.
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}
@@ -301,7 +301,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 			}
 		}
 		catch (NumberFormatException e){
-			Toast toast = Toast.makeText(this, R.string.errortext, 5000);
+			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.BOTTOM, 0, 0);
 			toast.show();
 		}

@@ -64,14 +64,14 @@ public class main extends Activity implements View.OnClickListener {
 		btncalcu.setOnClickListener(this);
 		}
 		catch(Exception e){
-			final Toast toast = Toast.makeText(main.this,"Error", 5000);
+			final Toast toast = Toast.makeText(main.this,"Error", Toast.LENGTH_LONG);
       	    toast.show();
 		}
 		View someView = findViewById(R.id.mainscreen);
 	    View root = someView.getRootView();
 	    boolean symbol =prefs.getBoolean("scrnon", false);
 	    root.setKeepScreenOn(symbol);
-	    final Toast toast = Toast.makeText(main.this, R.string.hello, 5000);
+	    final Toast toast = Toast.makeText(main.this, R.string.hello, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();
 	}
@@ -109,7 +109,7 @@ public class main extends Activity implements View.OnClickListener {
 		}
 		if(v==btncons){
 		// This button only shows a notice and opens no screen.
-		final Toast toast = Toast.makeText(main.this, "Comming in ver 3.0", 5000);
+		final Toast toast = Toast.makeText(main.this, "Comming in ver 3.0", Toast.LENGTH_LONG);
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();
 		}
@@ -119,7 +119,7 @@ public class main extends Activity implements View.OnClickListener {
 		}
 		}
 		catch(Exception e){
-			final Toast toast = Toast.makeText(main.this,"Error", 5000);
+			final Toast toast = Toast.makeText(main.this,"Error", Toast.LENGTH_LONG);
       	    toast.show();
 		}
 	}

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,7 @@ public class CalculatorAboutTest {
 				R.id.buttonTimes, R.id.button4 }) {
 			calc.findViewById(id).performClick();
 		}
+		assertEquals("text/html", shadowOf(page).getLastLoadData().mimeType);
 		String html = shadowOf(page).getLastLoadData().data;
 		assertTrue(html, html.contains("document.write('12+3*4');"));
 		assertTrue(html, html.contains("eval(\"12+3*4\")"));
@@ -69,5 +71,13 @@ public class CalculatorAboutTest {
 		Intent web = shadowOf(about).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, web.getAction());
 		assertEquals("http://converter-blog.example", web.getDataString());
+	}
+
+	@Test
+	public void smsWithNoMessagingAppShowsANoticeInsteadOfStopping() {
+		About about = Robolectric.buildActivity(About.class).setup().get();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		shadowOf(about).clickMenuItem(R.id.itemsms);
+		assertEquals(about.getString(R.string.msg_err), ShadowToast.getTextOfLatestToast());
 	}
 }

@@ -2,11 +2,14 @@ package ir.renmeto.hconv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -110,6 +113,24 @@ public class ConverterScreensTest {
 		assertConverts(DensityA.class, "Ton (long)/cubic yard", "Gram/cubic centimeter", "1", 1.33, "2", 2.66);
 	}
 
+	@Test
+	public void temperatureScaleToCalUnitShowsErrorTextNotTheLastResult() {
+		Activity screen = Robolectric.buildActivity(TemperA.class).setup().get();
+		select(screen, "Celsius", "Fahrenheit");
+		type(screen, "100");
+		screen.findViewById(R.id.btnconv).performClick();
+		select(screen, "Celsius", "Cal/mol");
+		screen.findViewById(R.id.btnconv).performClick();
+		assertEquals(screen.getString(R.string.errortext), ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void timeWithNoColourSettingPaintsBlackWithoutError() {
+		Activity screen = Robolectric.buildActivity(TimeA.class).setup().get();
+		assertEquals(Color.BLACK, ((ColorDrawable) screen.findViewById(R.id.ucface).getRootView().getBackground()).getColor());
+		assertNull(ShadowToast.getTextOfLatestToast());
+	}
+
 	// What every converter shares, once on AngleA.
 
 	@Test
@@ -175,6 +196,7 @@ public class ConverterScreensTest {
 		for (int key : keys) {
 			screen.findViewById(key).performClick();
 		}
+		assertEquals("text/html", shadowOf(page).getLastLoadData().mimeType);
 		String data = shadowOf(page).getLastLoadData().data;
 		assertTrue(data, data.contains("document.write('(0.1+23)*4-56/789');"));
 		assertTrue(data, data.contains("eval(\"(0.1+23)*4-56/789\")"));

@@ -75,7 +75,7 @@ public class PreferencesTest {
 		// 2 km in meters: without the defaults, "dcmplaces" would group thousands ("2,000").
 		Activity distance = convert(DistanceA.class, 6, 8, "2");
 		assertEquals("2000.0", result(distance));
-		// TimeA's own fallback colour is unreadable; the default from options.xml is used instead.
+		// TimeA reads the colours that options.xml gives.
 		Robolectric.buildActivity(TimeA.class).setup();
 		// No error toast came after main's welcome.
 		assertEquals(distance.getString(R.string.hello), ShadowToast.getTextOfLatestToast());

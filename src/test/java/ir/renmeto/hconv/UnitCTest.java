@@ -1,9 +1,11 @@
 package ir.renmeto.hconv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnitCTest {
@@ -79,5 +82,25 @@ public class UnitCTest {
 			assertEquals(title, ((Class<?>) expected.get(title)[2]).getName(),
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		}
+	}
+
+	@Test
+	public void searchBoxNarrowsTheListAndItsRowsOpenWhatTheyShow() throws InterruptedException {
+		UnitC activity = Robolectric.buildActivity(UnitC.class).setup().get();
+		ListView list = activity.getListView();
+		EditText search = (EditText) activity.findViewById(R.id.searchut);
+		assertTrue(search.isEnabled());
+		search.setText("vol");
+		// The filter runs on its own thread and hands its result to the main looper.
+		for (int wait = 0; wait < 500 && list.getAdapter().getCount() != 1; wait++) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(1, list.getAdapter().getCount());
+		android.view.View row = list.getAdapter().getView(0, null, list);
+		assertEquals(activity.getString(R.string.volume_title), ((TextView) row.findViewById(R.id.textView1)).getText().toString());
+		assertEquals(R.drawable.volume, shadowOf(((ImageView) row.findViewById(R.id.imageView1)).getDrawable()).getCreatedFromResId());
+		list.performItemClick(row, 0, 0);
+		assertEquals(VolumeA.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 }
