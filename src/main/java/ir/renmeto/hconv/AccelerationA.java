@@ -269,9 +269,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 		// attached. setText fires onTextChanged, and in auto mode that writes into editResult.
 		// Restoring earlier would leave editResult null, and the watcher would only log the
 		// failure.
-		SharedPreferences pref = getSharedPreferences("HCPREFS", 0); // 0 - for
-																		// private
-																		// mode
+		SharedPreferences pref = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		editValue.setText(pref.getString("AccVal", ""));
 
 	}
@@ -317,7 +315,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 		super.onStop();
 
 		// We need an Editor object to make preference changes.
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("AccVal", editValue.getText().toString());
 

@@ -207,7 +207,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 		p02 = (EditText) findViewById(R.id.editTextresult);
 		p02.setClickable(false);
 
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		// Restores the value saved in onStop; in live mode this also converts it at once.
 		p01.setText(settings.getString("AmtVal", ""));
 
@@ -216,7 +216,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 	@Override
 	protected void onStop() {
 		super.onStop();
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		editor.putString("AmtVal", p01.getText().toString());

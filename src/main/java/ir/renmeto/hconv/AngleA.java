@@ -221,7 +221,7 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 		resultField = (EditText) findViewById(R.id.editTextresult);
 		resultField.setClickable(false);
 		
-		SharedPreferences settingsPrefs = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settingsPrefs = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	    String textvalue = settingsPrefs.getString("AngleVal", "");
 	    // Restores the value saved in onStop. In live mode this recomputes the result at once.
 	    inputField.setText(textvalue);
@@ -233,7 +233,7 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
        super.onStop();
 
       // We need an Editor object to make preference changes.
-      SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+      SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
       SharedPreferences.Editor editor = settings.edit();
       // Stored under "AngleVal" in "HCPREFS" so onCreate can restore it. commit writes
       // synchronously before onStop returns.

@@ -189,7 +189,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 
 			// A separate private preferences file from the default one. The key "AreaVal" must
 			// match the one written in onStop.
-			SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+			SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 			// Setting the restored text fires the text watcher above, which writes to resultField,
 			// so resultField has to be looked up before this line.
 			inputField.setText(settings.getString("AreaVal",""));
@@ -204,7 +204,7 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 		protected void onStop() {
 			super.onStop();
 			
-			SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+			SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			// Saved on every stop, including an empty string, which then restores an empty field.
 			editor.putString("AreaVal",inputField.getText().toString());

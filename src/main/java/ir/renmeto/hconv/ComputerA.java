@@ -200,8 +200,8 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 		// onTextChanged, which writes to resultField.
 		resultField = (EditText) findViewById(R.id.editTextresult);
 		resultField.setClickable(false);
-		SharedPreferences mySharedPref = getSharedPreferences("HCPREFS",0);
-		// Restores what onStop saved under "ComptVal". Mode 0 is MODE_PRIVATE, the same file
+		SharedPreferences mySharedPref = getSharedPreferences("HCPREFS",MODE_PRIVATE);
+		// Restores what onStop saved under "ComptVal", from the same private file that
 		// onStop writes. When the preference is off, this also triggers an immediate conversion.
 		inputField.setText(mySharedPref.getString("ComptVal", ""));
 		

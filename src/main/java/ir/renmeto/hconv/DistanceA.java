@@ -181,7 +181,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
         editResult = (EditText) findViewById(R.id.editTextresult);
         editResult.setClickable(false);
         
-        SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+        SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
         // Restoring the saved text runs the TextWatcher. With "calbtnuse" false, the result field
         // is filled at start without any key press.
         editValue.setText(settings.getString("DistVal", ""));	
@@ -195,7 +195,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
     protected void onStop() {
     	super.onStop();
 		// Remember the entered value for the next start
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 	    editor.putString("DistVal", editValue.getText().toString());
 		editor.commit();

@@ -174,7 +174,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		//END SHOW Result
 		
 		//SAVE STATE
-	    SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	    SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	    // Must stay after resultInput is found, because setText fires onTextChanged, which writes
 	    // to resultInput.
 	    valueInput.setText(settings.getString("EnthalpyVal", ""));
@@ -184,7 +184,7 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
     protected void onStop(){
        super.onStop();
        //SAVE STATE
-       SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+       SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
        SharedPreferences.Editor editor = settings.edit();
        // Stored under "EnthalpyVal" in HCPREFS, the same key onCreate restores from. commit writes
        // synchronously.

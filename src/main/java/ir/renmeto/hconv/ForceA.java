@@ -192,7 +192,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		p02.setClickable(false);
 		
 		/* for preference */
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		String value = settings.getString("ForceVal", "");
 		// Restores the value saved in onStop. When live conversion is on, this also runs a
 		// conversion through the text watcher.
@@ -201,7 +201,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 	
 	protected void onStop(){
 		super.onStop();
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("ForceVal", p01.getText().toString());
 		// commit writes synchronously, so the value is saved before the activity can be stopped

@@ -190,7 +190,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 		resultEdit = (EditText) findViewById(R.id.editTextresult);
 		resultEdit.setClickable(false);
 		
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		// Restoring the saved text fires onTextChanged, which writes to resultEdit, so resultEdit
 		// must be found before this line.
 		valueEdit.setText(settings.getString("HeatCVal", ""));
@@ -200,7 +200,7 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 	@Override
 	protected void onStop() {
 	  super.onStop();
-	    SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	    SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putString("HeatCVal", valueEdit.getText().toString());
 	    // commit writes synchronously so the value is stored before the activity may be killed.

@@ -176,7 +176,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	resultField = (EditText) findViewById(R.id.editTextresult);
 	resultField.setClickable(false);
 	
-	SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	// Restores the value saved by onStop, which in turn triggers a conversion through the watcher.
 	inputField.setText(settings.getString("LightVal", ""));
 }
@@ -186,7 +186,7 @@ protected void onCreate(Bundle savedInstanceState) {
 protected void onStop() {
 	super.onStop();
 	// Adding perference for last value
-	SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
 	editor.putString("LightVal", inputField.getText().toString());
 	// commit writes synchronously, so the value is stored before the activity can be killed after

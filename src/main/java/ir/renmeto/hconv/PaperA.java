@@ -179,7 +179,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
         p02 = (EditText)findViewById(R.id.editTextresult);   
         p02.setClickable(false); 
         
-        SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+        SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
         // Restores the value saved in onStop. This runs after the spinners are wired so that the
         // live conversion it may trigger can read both selections.
         p01.setText(settings.getString("PaperVal", ""));
@@ -192,7 +192,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	 */
 	protected void onStop(){
 	   super.onStop();
-	   SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	   SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	   SharedPreferences.Editor editor = settings.edit();
 	   editor.putString("PaperVal", p01.getText().toString());
 	   editor.commit();

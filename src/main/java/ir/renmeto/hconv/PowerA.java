@@ -201,7 +201,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	    p02 = (EditText)findViewById(R.id.editTextresult);
 	    p02.setClickable(false);
 	    //Retrieve preferences  
-    	SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+    	SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
     	// Restores the value saved in onStop. When live mode is on, this immediately triggers a
     	// conversion through the TextWatcher.
     	p01.setText(settings.getString("PowerVal", ""));
@@ -210,7 +210,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	protected void onStop() {
 	    super.onStop();
 	    //Save values of p01 
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		// Saves under the same file and key that onCreate reads, so the input survives the
 		// activity being stopped and recreated.

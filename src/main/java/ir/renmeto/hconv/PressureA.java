@@ -285,7 +285,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 
 		// baznegari aghlaam
 		// Restore preferences
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		// setText here fires onTextChanged on the watcher. When "calbtnuse" is false, the restored
 		// value is converted at once. For that, the spinners, their adapter and resultEdit are all
 		// assigned above this line. If a step is missing, the watcher's catch only logs the
@@ -300,7 +300,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 		super.onStop();
 
 		// We need an Editor object to make preference changes.
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		// The raw input text is saved under "PressVal" in "HCPREFS". onCreate reads it back from
 		// the same file and key, so the two names must stay in step.

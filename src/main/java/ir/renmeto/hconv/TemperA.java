@@ -8,6 +8,7 @@ import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -200,7 +201,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 
 	p02 = (EditText) findViewById(R.id.editTextresult);
 	p02.setClickable(false);
-	final SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	final SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	// This must stay after p02 is assigned, because setText fires onTextChanged, and with live
 	// conversion on, that writes into p02.
 	p01.setText(settings.getString("TemperVal",""));
@@ -219,7 +220,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
   	super.onStop();
 
  	// Get Preferences
-  	final SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+  	final SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
  	final SharedPreferences.Editor editor = settings.edit();
 	editor.putString("TemperVal", p01.getText().toString());  
 
@@ -249,8 +250,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	  catch(NumberFormatException e)
 	  {  
 		  final Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);             
-		  // 80 is Gravity.BOTTOM, so the message appears at the bottom of the screen.
-		  toast.setGravity(80, 0, 0);
+		  toast.setGravity(Gravity.BOTTOM, 0, 0);
 		  toast.show(); 
 	  } 
     }
@@ -279,7 +279,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	  catch(NumberFormatException e)
 	  {  
 		  final Toast toast = Toast.makeText(this, R.string.errortext,Toast.LENGTH_LONG);             
-		  toast.setGravity(80, 0, 0);
+		  toast.setGravity(Gravity.BOTTOM, 0, 0);
 		  toast.show(); 
 	  } 
       

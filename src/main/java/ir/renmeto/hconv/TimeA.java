@@ -187,7 +187,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
               }
           });		    editTextResult = (EditText)findViewById(R.id.editTextresult);
 		    editTextResult.setClickable(false);
-			SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+			SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 			// Restoring the saved value fires the text watcher. editTextResult is assigned just
 			// above, so the watcher can write to it; moving this line earlier would give the
 			// watcher a null field.
@@ -200,7 +200,7 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
 	@Override
 	protected void onStop() {
 		super.onStop();
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("TimeVal", editTextValue.getText().toString());
 		editor.commit();

@@ -231,7 +231,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 		resultField.setClickable(false);
 
 		// Restores the input saved by onStop. On first launch the default leaves the field empty.
-		SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		String ValuVal = settings.getString("ValuVal", "");
 		inputField.setText(ValuVal);
 	}
@@ -243,7 +243,7 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    SharedPreferences settings = getSharedPreferences("HCPREFS", 0);
+	    SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    editor.putString("ValuVal",inputField.getText().toString());
 	    editor.commit();
