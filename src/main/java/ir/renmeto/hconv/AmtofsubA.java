@@ -116,7 +116,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 				R.id.buttonDecimal, R.id.buttonBackspace, R.id.buttonClear };
 
 		for (int buttonId : mMathButtonIds) {
-			View v = (View) findViewById(buttonId);
+			View v = findViewById(buttonId);
 			v.setOnClickListener(mClickListener);
 		}
 

@@ -1149,8 +1149,8 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 		 // A malformed pattern in "dcmplaces" makes this constructor throw
 		 // IllegalArgumentException, which is not a NumberFormatException.
 		 DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		 Log.i("hcon",DFormS + "");
-		 Log.i("hcon",DForm.format(result) + "");
+		 Log.i("hcon",DFormS);
+		 Log.i("hcon",DForm.format(result));
 		 // The rounded value is turned into text and parsed back, so the pattern's output must use
 		 // '.' as the decimal mark and no grouping, or Double.valueOf throws
 		 // NumberFormatException. With a pattern such as "#.##", 2152.7826 becomes "2152.78" and

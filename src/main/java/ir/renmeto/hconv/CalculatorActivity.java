@@ -54,7 +54,7 @@ public class CalculatorActivity extends Activity {
 				R.id.buttonBackspace, R.id.buttonClear };
 
 		for (int buttonId : mMathButtonIds) {
-			View v = (View) findViewById(buttonId);
+			View v = findViewById(buttonId);
 			v.setOnClickListener(mClickListener);
 		}
 	}

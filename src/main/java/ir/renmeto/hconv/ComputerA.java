@@ -118,7 +118,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
                 
         for(int id : idList)
         {
-            View v = (View) findViewById(id);
+            View v = findViewById(id);
             v.setOnClickListener(mClickListener);
         }
 		// background color.
@@ -126,8 +126,8 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 				.getDefaultSharedPreferences(getBaseContext());
 		String bgcolor = prefs5.getString("bgcolor", "#000000");
 		// Get root view so we can change the app background
-		View mainView = ((View) findViewById(R.id.ucface)
-				.getRootView());
+		View mainView = findViewById(R.id.ucface)
+				.getRootView();
 		// Color.parseColor throws IllegalArgumentException on text it cannot read, so "bgcolor"
 		// and "fntcolor" must hold values such as "#RRGGBB".
 		mainView.setBackgroundColor(Color.parseColor(bgcolor));

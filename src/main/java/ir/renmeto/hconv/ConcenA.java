@@ -956,8 +956,8 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon",DFormS + "");
-		Log.i("hcon",DForm.format(result) + "");
+		Log.i("hcon",DFormS);
+		Log.i("hcon",DForm.format(result));
 		// Rounding goes through a string. With pattern "0.00", 1234.5678 formats as "1234.57" and
 		// parses back to 1234.57. The returned value then has at most as many decimals as the
 		// pattern allows.

@@ -4528,8 +4528,8 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		// "0.38" and 5.286E06 becomes "5286000.00".
 		DecimalFormat f = new DecimalFormat(DForm, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
-		Log.i("hcon", DForm + "");
-		Log.i("hcon", f.format(result) + "");
+		Log.i("hcon", DForm);
+		Log.i("hcon", f.format(result));
 
 		// Rounding is done by formatting to text and parsing it back, so the pattern must produce
 		// text Double.valueOf can read. A grouping pattern such as "#,##0.00" gives "5,286,000.00"

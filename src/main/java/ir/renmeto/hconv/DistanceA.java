@@ -2259,8 +2259,8 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 			Log.i("hcon", DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon", DFormS + "");
-		Log.i("hcon", DForm.format(result) + "");
+		Log.i("hcon", DFormS);
+		Log.i("hcon", DForm.format(result));
 		// Formatting and then parsing back rounds the result to the pattern's digits. With "#.##",
 		// 100 from position 0 to 2 gives 3.28083, formats as "3.28" and returns 3.28.
 		// DecimalFormat uses English symbols, so the decimal point is '.' in any locale; a grouping

@@ -360,8 +360,8 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon",DFormS +"");
-		Log.i("hcon",DForm.format(result)+"");
+		Log.i("hcon",DFormS);
+		Log.i("hcon",DForm.format(result));
 		return Double.valueOf(DForm.format(result));
 	}
     

@@ -105,7 +105,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 				R.id.buttonDecimal, R.id.buttonBackspace, R.id.buttonClear };
 		
 		for (int id : idList) {
-			View v = (View) findViewById(id);
+			View v = findViewById(id);
 			v.setOnClickListener(mClickListener);
 		}
 
@@ -113,7 +113,7 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		SharedPreferences appearance = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
 		String ListPreference = appearance.getString("bgcolor", "#000000");
-		View root = (View) findViewById(R.id.ucface).getRootView();
+		View root = findViewById(R.id.ucface).getRootView();
 		// Color.parseColor throws IllegalArgumentException for a malformed stored value.
 		root.setBackgroundColor(Color.parseColor(ListPreference));
 		boolean keepScreenOn = appearance.getBoolean("scrnon", false);
@@ -375,8 +375,8 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		// digits and the decimal point plain in any locale; a grouping pattern still makes
 		// Double.valueOf throw NumberFormatException.
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon", DFormS + "");
-		Log.i("hcon", DForm.format(result) + "");
+		Log.i("hcon", DFormS);
+		Log.i("hcon", DForm.format(result));
 		return Double.valueOf(DForm.format(result));
 	}
 

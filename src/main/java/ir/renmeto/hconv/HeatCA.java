@@ -338,8 +338,8 @@ public class HeatCA extends Activity implements View.OnKeyListener, View.OnClick
 		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon",DFormS+"");
-		Log.i("hcon",DForm.format(result)+"");
+		Log.i("hcon",DFormS);
+		Log.i("hcon",DForm.format(result));
 		// The result is rounded by the "dcmplaces" pattern and parsed back, so the returned double
 		// keeps only what the pattern kept. With "0.00", converting 1 from position 3 to 0
 		// (0.000238...) returns 0.0.

@@ -81,7 +81,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.ucface);
 	LayoutInflater inflater=getLayoutInflater();
-    ((Activity) this).getWindow().addContentView(inflater.inflate(R.layout.calcuslide, null), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
+    getWindow().addContentView(inflater.inflate(R.layout.calcuslide, null), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
     
 	mMathString = new StringBuilder();
 	mWebView = (WebView) findViewById(R.id.webview);
@@ -98,13 +98,13 @@ protected void onCreate(Bundle savedInstanceState) {
 	};
 	// Every id must exist in the inflated layouts, or v is null and setOnClickListener throws.
 	for (int id : idList) {
-		View v = (View) findViewById(id);
+		View v = findViewById(id);
 		v.setOnClickListener(mClickListener);
 	}    
 
 	SharedPreferences prefsq = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	String ListPreference = prefsq.getString("bgcolor", "#000000");
-	View rootView = (View) findViewById(R.id.ucface).getRootView();
+	View rootView = findViewById(R.id.ucface).getRootView();
 	// Color.parseColor accepts strings such as "#000000". Any other stored text throws here and
 	// aborts onCreate.
 	rootView.setBackgroundColor(Color.parseColor(ListPreference));
@@ -445,8 +445,8 @@ public double Convert() {
 	// back, so the returned number is already rounded, e.g. pattern "#.##" turns 43.05564 into
 	// 43.06.
 	DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-	Log.i("hcon", DFormS + "");
-	Log.i("hcon", DForm.format(result) + "");
+	Log.i("hcon", DFormS);
+	Log.i("hcon", DForm.format(result));
 	return Double.valueOf(DForm.format(result));
 }
 

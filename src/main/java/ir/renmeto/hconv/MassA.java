@@ -81,7 +81,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
                 R.id.buttonDivide, R.id.buttonTimes,
                 R.id.buttonDecimal, R.id.buttonBackspace, R.id.buttonClear };
         for (int id : buttonIds) {
-            View v = (View) findViewById(id);
+            View v = findViewById(id);
             v.setOnClickListener(mClickListener);
         }
 		// "bgcolor" and "fntcolor" must hold strings that Color.parseColor accepts, such as
@@ -89,7 +89,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 		// onCreate fails.
 		SharedPreferences sp3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         String bgcolor=sp3.getString("bgcolor", "#000000");
-    	View mainvu = (View) findViewById(R.id.ucface);
+    	View mainvu = findViewById(R.id.ucface);
     	// The color goes on the root view so it fills the whole window rather than only the ucface
     	// layout.
     	final View mainvu2 = mainvu.getRootView();
@@ -1031,8 +1031,8 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
         String DFormS=sp3.getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
         DecimalFormat DForm=new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon", DFormS+"");
-        Log.i("hcon", DForm.format(result)+"");
+		Log.i("hcon", DFormS);
+        Log.i("hcon", DForm.format(result));
 	// Rounding is done by formatting and then parsing back, so the returned double already carries
 	// the pattern's rounding, which is HALF_EVEN by default. The formatted text must be something
 	// Double.valueOf accepts. A grouping pattern such as "#,##0.00" produces "1,234.50", which

@@ -124,7 +124,7 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 		//background color 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		String ListPreference = prefs.getString("bgcolor", "#000000");
-        View theView = (View) findViewById(R.id.ucface);
+        View theView = findViewById(R.id.ucface);
         View rootView = theView.getRootView(); 
 		// Color.parseColor throws IllegalArgumentException for a malformed string, so the
 		// "bgcolor" value must be a valid color string.

@@ -52,8 +52,8 @@ public class PressureA extends Activity implements View.OnKeyListener,
 	 * value. Example: "2*(3+4)" shows as "2*(3+4)" then "=14".
 	 */
 	private void updateWebView() {
-		final String expr = mMathString.toString() + "";
-		final String evalExpr1 = mMathString.toString() + "";
+		final String expr = mMathString.toString();
+		final String evalExpr1 = mMathString.toString();
 
 		// loadData replaces the whole page on every call, so each button press redraws from the
 		// full expression in mMathString.
@@ -179,7 +179,7 @@ public class PressureA extends Activity implements View.OnKeyListener,
 				R.id.buttonBackspace, R.id.buttonClear };
 
 		for (int id : idList) {
-			View v = (View) findViewById(id);
+			View v = findViewById(id);
 			v.setOnClickListener(mClickListener);
 		}
 
@@ -2272,8 +2272,8 @@ public class PressureA extends Activity implements View.OnKeyListener,
 		Log.i("hcon", decimalPlaces);
 		f = new DecimalFormat(decimalPlaces, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
-		Log.i("hcon", decimalPlaces + "");
-		Log.i("hcon", f.format(result) + "");
+		Log.i("hcon", decimalPlaces);
+		Log.i("hcon", f.format(result));
 		// Callers show this value with Double.toString, which switches to exponent form at 1e7 and
 		// above, so 10332270.0 shows as "1.033227E7".
 		return (Double.valueOf(f.format(result)));

@@ -1329,8 +1329,8 @@ public class SpeedA extends Activity implements OnKeyListener, OnClickListener, 
 		final String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-	    Log.i("hcon", DFormS +"");
-	    Log.i("hcon", DForm.format(result) +"");
+	    Log.i("hcon", DFormS);
+	    Log.i("hcon", DForm.format(result));
 		// The formatted text is parsed back into a double, so rounding survives only as far as a
 		// double can hold it. A pattern with grouping
 		// gives text Double.valueOf rejects with NumberFormatException. Callers turn that into a

@@ -478,8 +478,8 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	final String DFormS = getGuiPrefs.getString("dcmplaces", "");
 	Log.i("hcon",DFormS);
 	final DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)); 
-	Log.i("hcon",DFormS+"" );
-	Log.i("hcon",DForm.format(result)+"" );
+	Log.i("hcon",DFormS);
+	Log.i("hcon",DForm.format(result));
 	// The result is formatted with the user's "dcmplaces" pattern and then parsed back, so the
 	// pattern must yield plain digits with a dot separator. Grouping makes
 	// Double.valueOf throw NumberFormatException. For example, the pattern "#.##" turns 671.6700

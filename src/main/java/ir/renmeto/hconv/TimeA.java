@@ -1484,8 +1484,8 @@ public class TimeA extends Activity implements View.OnKeyListener, View.OnClickL
 		String decplc= prefs.getString("dcmplaces", "");
 		Log.i("hcon", decplc);
 		DecimalFormat df = new DecimalFormat(decplc, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon",decplc + "");
-		Log.i("hcon",df.format(result)+ "");
+		Log.i("hcon",decplc);
+		Log.i("hcon",df.format(result));
 		// The formatted text is parsed back into a double. It must be text Double.valueOf accepts:
 		// a pattern with grouping would make this
 		// throw NumberFormatException. An overflow to Infinity formats as an infinity sign that is

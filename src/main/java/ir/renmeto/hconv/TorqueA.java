@@ -121,7 +121,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 	    				R.id.buttonDecimal, R.id.buttonBackspace, R.id.buttonClear};
 	    for (int id : idList)
 	    {
-	        View v = (View) findViewById(id);
+	        View v = findViewById(id);
 	        v.setOnClickListener(mClickListener);
 	    }
 		
@@ -131,7 +131,7 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		try 
 		{
 			String ListPreference = prefs.getString("bgcolor", "#000000");
-				View root= (View)findViewById(R.id.ucface).getRootView();
+				View root= findViewById(R.id.ucface).getRootView();
 				// Color.parseColor throws IllegalArgumentException on an unrecognised string,
 				// which the catch below handles.
 				root.setBackgroundColor(Color.parseColor(ListPreference));
@@ -880,8 +880,8 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
     	getString("dcmplaces", "");
     	Log.i("hcon", DFormS);
     	DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-    	Log.i("hcon", DFormS+"");
-    	Log.i("hcon", DForm.format(result)+"");
+    	Log.i("hcon", DFormS);
+    	Log.i("hcon", DForm.format(result));
     	// The formatted text is parsed back with Double.valueOf, so the "dcmplaces" pattern must
     	// yield plain digits with '.' as separator. DecimalFormat uses English
     	// symbols. A pattern of "#.##" turns 1.23456 into "1.23" and returns 1.23. A

@@ -3361,8 +3361,8 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 		.getString("dcmplaces", "");
 		Log.i("hcon",DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
-		Log.i("hcon", DFormS+ "");
-		Log.i("hcon", DForm.format(result)+ "");
+		Log.i("hcon", DFormS);
+		Log.i("hcon", DForm.format(result));
 		// Rounds by formatting and parsing again, so the returned double keeps only the digits the
 		// pattern keeps. Callers print it with Double.toString, which switches to exponent
 		// notation from 1.0E7 upward.
