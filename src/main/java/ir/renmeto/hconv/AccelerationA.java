@@ -161,13 +161,13 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 				.getDefaultSharedPreferences(getBaseContext());
 
 		// Set Background Color
-		String ListPreference = SP.getString("bgcolor", "#000000");
+		String bgColor = SP.getString("bgcolor", "#000000");
 		// The color goes on the window's root view, so it shows behind both the converter layout
 		// and the added calculator layout.
 		View root = findViewById(R.id.ucface).getRootView();
 		// Color.parseColor throws IllegalArgumentException for a string it cannot parse. The
 		// "bgcolor" preference must therefore hold a value such as "#000000", or onCreate fails.
-		root.setBackgroundColor(Color.parseColor(ListPreference));
+		root.setBackgroundColor(Color.parseColor(bgColor));
 
 		// Set Keep Screen On
 		boolean keepScreenOn = SP.getBoolean("scrnon", false);
@@ -176,7 +176,7 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 		root.setKeepScreenOn(keepScreenOn);
 
 		// set Font Color
-		String ListPreference1 = SP.getString("fntcolor", "#FFFFFF");
+		String fontColor = SP.getString("fntcolor", "#FFFFFF");
 		TextView text = (TextView) findViewById(R.id.textViewfrom);
 		TextView text2 = (TextView) findViewById(R.id.textViewvalue);
 		TextView text3 = (TextView) findViewById(R.id.textViewto);
@@ -184,10 +184,10 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 
 		// The same parsing rule applies to "fntcolor". The value is parsed once per label, so all
 		// four labels get the same color.
-		text.setTextColor(Color.parseColor(ListPreference1));
-		text2.setTextColor(Color.parseColor(ListPreference1));
-		text3.setTextColor(Color.parseColor(ListPreference1));
-		text4.setTextColor(Color.parseColor(ListPreference1));
+		text.setTextColor(Color.parseColor(fontColor));
+		text2.setTextColor(Color.parseColor(fontColor));
+		text3.setTextColor(Color.parseColor(fontColor));
+		text4.setTextColor(Color.parseColor(fontColor));
 
 		// Set Spiner
 		sp1 = (Spinner) findViewById(R.id.spinnerunit1);

@@ -122,24 +122,24 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		String ListPreference = prefs.getString("bgcolor", "#000000");
+		String bgColor = prefs.getString("bgcolor", "#000000");
 		View root = findViewById(R.id.ucface).getRootView();
 		// Color.parseColor throws IllegalArgumentException for a string it can't read, so stored
 		// colours must be in a form like "#RRGGBB".
-		root.setBackgroundColor(Color.parseColor(ListPreference));
+		root.setBackgroundColor(Color.parseColor(bgColor));
 
 		boolean KeepScrnState = prefs.getBoolean("scrnon", false);
 		root.setKeepScreenOn(KeepScrnState);
 
-		String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+		String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 		TextView Tv1 = (TextView) findViewById(R.id.textViewfrom);
 		TextView Tv2 = (TextView) findViewById(R.id.textViewvalue);
 		TextView Tv3 = (TextView) findViewById(R.id.textViewto);
 		TextView Tv4 = (TextView) findViewById(R.id.textViewresult);
-		Tv1.setTextColor(Color.parseColor(ListPreference1));
-		Tv2.setTextColor(Color.parseColor(ListPreference1));
-		Tv3.setTextColor(Color.parseColor(ListPreference1));
-		Tv4.setTextColor(Color.parseColor(ListPreference1));
+		Tv1.setTextColor(Color.parseColor(fontColor));
+		Tv2.setTextColor(Color.parseColor(fontColor));
+		Tv3.setTextColor(Color.parseColor(fontColor));
+		Tv4.setTextColor(Color.parseColor(fontColor));
 
 		sp1 = (Spinner) findViewById(R.id.spinnerunit1);
 		sp1.setOnItemSelectedListener(this);

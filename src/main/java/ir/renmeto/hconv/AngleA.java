@@ -106,12 +106,12 @@ public class AngleA extends Activity implements View.OnKeyListener, View.OnClick
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucface);
 		LayoutInflater mInflater = getLayoutInflater();
-		View SearchView = mInflater.inflate(R.layout.calcuslide,null);
+		View calcView = mInflater.inflate(R.layout.calcuslide,null);
 		ViewGroup.LayoutParams  layoutParamsControl = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.FILL_PARENT);
     		
 		// The keypad layout is added on top of ucface, so ids from both layouts are looked up on
 		// this activity.
-		addContentView(SearchView,layoutParamsControl);
+		addContentView(calcView,layoutParamsControl);
 		
 		mMathString = new StringBuilder();
         mWebView = (WebView) findViewById(R.id.webview);

@@ -149,26 +149,26 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
         
            // >>>>>>   This is code to set preferences for background and screen-on
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		String ListPreference = prefs.getString("bgcolor", "#000000");
+		String bgColor = prefs.getString("bgcolor", "#000000");
 	   	View rootview = findViewById(R.id.ucface).getRootView();   
 	   	// Color.parseColor throws IllegalArgumentException on a string it cannot parse. The
 	   	// defaults are black background and white text.
-	   	rootview.setBackgroundColor(Color.parseColor(ListPreference));
+	   	rootview.setBackgroundColor(Color.parseColor(bgColor));
 		boolean keepScreenOn = prefs.getBoolean("scrnon", false);   	
 		rootview.setKeepScreenOn(keepScreenOn);
 
        // <<<<<<<<<< End of preferences code
 		
                 // >>>>>>>>>>>>>   Color set for text according to font color preference
-		 String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+		 String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 		TextView tv1 = (TextView) findViewById (R.id.textViewfrom);
 		TextView tv2 = (TextView) findViewById (R.id.textViewvalue);
 		TextView tv3 = (TextView) findViewById (R.id.textViewto);
 		TextView tv4 = (TextView) findViewById (R.id.textViewresult);
-		tv1.setTextColor(Color.parseColor(ListPreference1));
-		tv2.setTextColor(Color.parseColor(ListPreference1));
-		tv3.setTextColor(Color.parseColor(ListPreference1));
-		tv4.setTextColor(Color.parseColor(ListPreference1));
+		tv1.setTextColor(Color.parseColor(fontColor));
+		tv2.setTextColor(Color.parseColor(fontColor));
+		tv3.setTextColor(Color.parseColor(fontColor));
+		tv4.setTextColor(Color.parseColor(fontColor));
         
         
         // <<<<<<<<<< End of font color code.

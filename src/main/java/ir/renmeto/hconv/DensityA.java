@@ -196,13 +196,13 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		final SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
 		// set the background color
-		final String ListPreference = prefs.getString("bgcolor", "#000000");
+		final String bgColor = prefs.getString("bgcolor", "#000000");
 		// getRootView climbs to the window's top view, so the colour sits behind both the
 		// converter and the calculator layer.
 		final View rootView = findViewById(R.id.ucface).getRootView();
 		// The stored value must be a string Color.parseColor accepts, such as "#000000". Anything
 		// else throws IllegalArgumentException out of onCreate.
-		rootView.setBackgroundColor(Color.parseColor(ListPreference));
+		rootView.setBackgroundColor(Color.parseColor(bgColor));
 		// keep the screen on if requested
 		final boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 		// Only holds while this view is attached and visible; it does not keep the screen on once
@@ -210,17 +210,17 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		rootView.setKeepScreenOn(keepScreenOn);
 
 		// set the font color
-		final String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+		final String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 		TextView text1 = (TextView) this.findViewById(R.id.textViewfrom);
 		TextView text2 = (TextView) this.findViewById(R.id.textViewvalue);
 		TextView text3 = (TextView) this.findViewById(R.id.textViewto);
 		TextView text4 = (TextView) this.findViewById(R.id.textViewresult);
 		// Only these four labels get the font colour; spinners and edit boxes keep their theme
 		// colours. The same parse rule as the background colour applies to this value.
-		text1.setTextColor(Color.parseColor(ListPreference1));
-		text2.setTextColor(Color.parseColor(ListPreference1));
-		text3.setTextColor(Color.parseColor(ListPreference1));
-		text4.setTextColor(Color.parseColor(ListPreference1));
+		text1.setTextColor(Color.parseColor(fontColor));
+		text2.setTextColor(Color.parseColor(fontColor));
+		text3.setTextColor(Color.parseColor(fontColor));
+		text4.setTextColor(Color.parseColor(fontColor));
 
 		// setup spinners
 		sp1 = (Spinner) findViewById(R.id.spinnerunit1);

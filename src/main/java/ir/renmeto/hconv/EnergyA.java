@@ -160,24 +160,24 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 		// "#AARRGGBB". Anything else throws IllegalArgumentException and onCreate fails.
 		SharedPreferences prefs = PreferenceManager
 				                                                                                                      .getDefaultSharedPreferences(getBaseContext());
-                     String ListPreference = prefs.getString("bgcolor", "#000000");
+                     String bgColor = prefs.getString("bgcolor", "#000000");
                      // Set on the root view so the color covers the whole window, behind both
                      // layered layouts.
                      View rv = findViewById(R.id.ucface).getRootView();
-                     rv.setBackgroundColor(Color.parseColor(ListPreference));
+                     rv.setBackgroundColor(Color.parseColor(bgColor));
                      
                      boolean keepScreenOn = prefs.getBoolean("scrnon", false);
                      rv.setKeepScreenOn(keepScreenOn);
 
-	            	String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+	            	String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 		            TextView text1 = (TextView) findViewById(R.id.textViewfrom);
 		            TextView text2 = (TextView) findViewById(R.id.textViewvalue);
 		            TextView text3 = (TextView) findViewById(R.id.textViewto);
 		            TextView text4 = (TextView) findViewById(R.id.textViewresult);
-		            text1.setTextColor(Color.parseColor(ListPreference1));
-			       text2.setTextColor(Color.parseColor(ListPreference1));
-			       text3.setTextColor(Color.parseColor(ListPreference1));
-			       text4.setTextColor(Color.parseColor(ListPreference1));
+		            text1.setTextColor(Color.parseColor(fontColor));
+			       text2.setTextColor(Color.parseColor(fontColor));
+			       text3.setTextColor(Color.parseColor(fontColor));
+			       text4.setTextColor(Color.parseColor(fontColor));
 			    
 			      
               

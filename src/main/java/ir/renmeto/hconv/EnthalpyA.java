@@ -87,25 +87,25 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 	    }
 	    
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		String ListPreference = prefs.getString("bgcolor", "#000000");
+		String color = prefs.getString("bgcolor", "#000000");
 		// parseColor throws on a malformed stored value, so "bgcolor" and "fntcolor" must hold
 		// colour strings such as "#000000".
-		findViewById(R.id.ucface).getRootView().setBackgroundColor(Color.parseColor(ListPreference));
+		findViewById(R.id.ucface).getRootView().setBackgroundColor(Color.parseColor(color));
 		//SCREEN
 		boolean KeepScrnOn = prefs.getBoolean("scrnon", false);
 		findViewById(R.id.ucface).getRootView().setKeepScreenOn(KeepScrnOn);
 		//TEXT
-		ListPreference = prefs.getString("fntcolor", "#FFFFFF");
+		color = prefs.getString("fntcolor", "#FFFFFF");
 		//Get Text Views
 		TextView tvfrom = (TextView)findViewById(R.id.textViewfrom);
 		TextView tvvalue = (TextView)findViewById(R.id.textViewvalue);
 		TextView tvto = (TextView)findViewById(R.id.textViewto);
 		TextView tvresult = (TextView)findViewById(R.id.textViewresult);
 		//Apply Changes
-		tvfrom.setTextColor(Color.parseColor(ListPreference));
-		tvvalue.setTextColor(Color.parseColor(ListPreference));
-		tvto.setTextColor(Color.parseColor(ListPreference));
-		tvresult.setTextColor(Color.parseColor(ListPreference));
+		tvfrom.setTextColor(Color.parseColor(color));
+		tvvalue.setTextColor(Color.parseColor(color));
+		tvto.setTextColor(Color.parseColor(color));
+		tvresult.setTextColor(Color.parseColor(color));
 		//END COLORS
 		
 		//Identify menu objects

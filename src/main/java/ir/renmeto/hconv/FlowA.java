@@ -174,12 +174,12 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 	   		 
 	   		// "bgcolor" must be a string Color.parseColor accepts, such as "#000000". Any other
 	   		// value throws IllegalArgumentException out of onCreate.
-	   		String ListPreference = prefs.getString("bgcolor", "#000000");
+	   		String bgColor = prefs.getString("bgcolor", "#000000");
 	   		
 	   		// The root view's background fills the whole window, so it sits behind both layouts.
 	   		View xx = findViewById(R.id.ucface).getRootView(); 
 	   		
-	   		xx.setBackgroundColor(Color.parseColor(ListPreference));
+	   		xx.setBackgroundColor(Color.parseColor(bgColor));
 	   		
 	   		// When "scrnon" is true, the display stays on while this view is visible.
 	   		boolean keepScreenOn = prefs.getBoolean("scrnon", false);
@@ -187,16 +187,16 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 
 	   		// "fntcolor" follows the same parse rule as "bgcolor"; a value Color.parseColor
 	   		// rejects stops onCreate.
-	   		String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+	   		String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 	   		
 	   		TextView textView1 = (TextView)findViewById(R.id.textViewfrom);
 	   		TextView textView2 = (TextView)findViewById(R.id.textViewvalue);
 	   		TextView textView3 = (TextView)findViewById(R.id.textViewto);
 	   		TextView textView4 = (TextView)findViewById(R.id.textViewresult);
-	   		textView1.setTextColor(Color.parseColor(ListPreference1));
-	   		textView2.setTextColor(Color.parseColor(ListPreference1));
-	   		textView3.setTextColor(Color.parseColor(ListPreference1));
-	   		textView4.setTextColor(Color.parseColor(ListPreference1));
+	   		textView1.setTextColor(Color.parseColor(fontColor));
+	   		textView2.setTextColor(Color.parseColor(fontColor));
+	   		textView3.setTextColor(Color.parseColor(fontColor));
+	   		textView4.setTextColor(Color.parseColor(fontColor));
 	
 		     //Spinner (droplist)
 			     sp1 = (Spinner) findViewById(R.id.spinnerunit1);			   			     

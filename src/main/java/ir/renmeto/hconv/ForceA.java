@@ -112,21 +112,21 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		// tones and background color control
 		SharedPreferences appearance = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		String ListPreference = appearance.getString("bgcolor", "#000000");
+		String bgColor = appearance.getString("bgcolor", "#000000");
 		View root = findViewById(R.id.ucface).getRootView();
 		// Color.parseColor throws IllegalArgumentException for a malformed stored value.
-		root.setBackgroundColor(Color.parseColor(ListPreference));
+		root.setBackgroundColor(Color.parseColor(bgColor));
 		boolean keepScreenOn = appearance.getBoolean("scrnon", false);
 		root.setKeepScreenOn(keepScreenOn);
-		String ListPreference1 = appearance.getString("fntcolor", "#FFFFFF");
+		String fontColor = appearance.getString("fntcolor", "#FFFFFF");
 		TextView text1 = (TextView) findViewById(R.id.textViewfrom);
 		TextView text2 = (TextView) findViewById(R.id.textViewvalue);
 		TextView text3 = (TextView) findViewById(R.id.textViewto);
 		TextView text4 = (TextView) findViewById(R.id.textViewresult);
-		text1.setTextColor(Color.parseColor(ListPreference1));
-		text2.setTextColor(Color.parseColor(ListPreference1));
-		text3.setTextColor(Color.parseColor(ListPreference1));
-		text4.setTextColor(Color.parseColor(ListPreference1));
+		text1.setTextColor(Color.parseColor(fontColor));
+		text2.setTextColor(Color.parseColor(fontColor));
+		text3.setTextColor(Color.parseColor(fontColor));
+		text4.setTextColor(Color.parseColor(fontColor));
 
 		/* end of color and tones control */
 		/* for spinner */

@@ -103,24 +103,24 @@ protected void onCreate(Bundle savedInstanceState) {
 	}    
 
 	SharedPreferences prefsq = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	String ListPreference = prefsq.getString("bgcolor", "#000000");
+	String bgColor = prefsq.getString("bgcolor", "#000000");
 	View rootView = findViewById(R.id.ucface).getRootView();
 	// Color.parseColor accepts strings such as "#000000". Any other stored text throws here and
 	// aborts onCreate.
-	rootView.setBackgroundColor(Color.parseColor(ListPreference));
+	rootView.setBackgroundColor(Color.parseColor(bgColor));
 	
 	boolean keepScreenOn = prefsq.getBoolean("scrnon", false);
 	rootView.setKeepScreenOn(keepScreenOn);	
 	
-	String ListPreference1 = prefsq.getString("fntcolor", "#FFFFFF");
+	String fontColor = prefsq.getString("fntcolor", "#FFFFFF");
 	TextView source = (TextView) findViewById(R.id.textViewfrom);
     TextView value = (TextView) findViewById(R.id.textViewvalue);
     TextView to = (TextView) findViewById(R.id.textViewto);
     TextView destination = (TextView) findViewById(R.id.textViewresult);
-    source.setTextColor(Color.parseColor(ListPreference1));
-    value.setTextColor(Color.parseColor(ListPreference1));
-    to.setTextColor(Color.parseColor(ListPreference1));
-    destination.setTextColor(Color.parseColor(ListPreference1));
+    source.setTextColor(Color.parseColor(fontColor));
+    value.setTextColor(Color.parseColor(fontColor));
+    to.setTextColor(Color.parseColor(fontColor));
+    destination.setTextColor(Color.parseColor(fontColor));
 
 	fromSpinner = (Spinner) findViewById(R.id.spinnerunit1);
 	fromSpinner.setOnItemSelectedListener(this);

@@ -105,24 +105,24 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 
 	    //Get Preference Intent to Change Background Color
 	    final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());	 
-	    String ListPreference = prefs.getString("bgcolor", "#000000");
+	    String bgColor = prefs.getString("bgcolor", "#000000");
 	    View root = findViewById(R.id.ucface).getRootView();        
 	    // Color.parseColor throws IllegalArgumentException for a value it cannot parse, so stored
 	    // colours must be in a format it accepts, such as "#RRGGBB".
-	    root.setBackgroundColor(Color.parseColor(ListPreference));
+	    root.setBackgroundColor(Color.parseColor(bgColor));
 	    //Get Preference Intent to Keep Screen On
 	    boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 	    root.setKeepScreenOn(keepScreenOn);
 	    //Get Preference Intent to Change Font Color
-	    String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+	    String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 	    TextView text1 = (TextView) findViewById(R.id.textViewfrom);
 	    TextView text2 = (TextView) findViewById(R.id.textViewvalue);
 	    TextView text3 = (TextView) findViewById(R.id.textViewto);
 	    TextView text4 = (TextView) findViewById(R.id.textViewresult);
-	    text1.setTextColor(Color.parseColor(ListPreference1));
-	    text2.setTextColor(Color.parseColor(ListPreference1));
-	    text3.setTextColor(Color.parseColor(ListPreference1));
-	    text4.setTextColor(Color.parseColor(ListPreference1));
+	    text1.setTextColor(Color.parseColor(fontColor));
+	    text2.setTextColor(Color.parseColor(fontColor));
+	    text3.setTextColor(Color.parseColor(fontColor));
+	    text4.setTextColor(Color.parseColor(fontColor));
 	    
 	    // Fill spinner arrays
 	    sp1 = (Spinner) findViewById(R.id.spinnerunit1); 

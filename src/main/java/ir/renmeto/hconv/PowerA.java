@@ -123,27 +123,27 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 		}
 		//background color 
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		String ListPreference = prefs.getString("bgcolor", "#000000");
+		String bgColor = prefs.getString("bgcolor", "#000000");
         View theView = findViewById(R.id.ucface);
         View rootView = theView.getRootView(); 
 		// Color.parseColor throws IllegalArgumentException for a malformed string, so the
 		// "bgcolor" value must be a valid color string.
-		rootView.setBackgroundColor(Color.parseColor(ListPreference)); // initial color 
+		rootView.setBackgroundColor(Color.parseColor(bgColor)); // initial color 
 		//keep screen on 
         boolean keepScreenOn = prefs.getBoolean("scrnon", false);
         rootView.setKeepScreenOn(keepScreenOn);
 		//font color
-        String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+        String fontColor = prefs.getString("fntcolor", "#FFFFFF");
         TextView myText1 = (TextView)findViewById(R.id.textViewfrom);
         TextView myText2 = (TextView)findViewById(R.id.textViewvalue);
         TextView myText3 = (TextView)findViewById(R.id.textViewto);       
         TextView myText4 = (TextView)findViewById(R.id.textViewresult);
 	    // The same "fntcolor" value is applied to all four labels. A malformed value throws as
 	    // with the background.
-	    myText1.setTextColor(Color.parseColor(ListPreference1));
-	    myText2.setTextColor(Color.parseColor(ListPreference1));
-	    myText3.setTextColor(Color.parseColor(ListPreference1));
-	    myText4.setTextColor(Color.parseColor(ListPreference1));
+	    myText1.setTextColor(Color.parseColor(fontColor));
+	    myText2.setTextColor(Color.parseColor(fontColor));
+	    myText3.setTextColor(Color.parseColor(fontColor));
+	    myText4.setTextColor(Color.parseColor(fontColor));
 		sp1=(Spinner) findViewById(R.id.spinnerunit1);
 		sp1.setOnItemSelectedListener(this);
 		sp2=(Spinner) findViewById(R.id.spinnerunit2);

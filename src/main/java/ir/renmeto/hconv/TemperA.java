@@ -117,26 +117,26 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 
 
 	final SharedPreferences getGuiPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final String ListPreference = getGuiPrefs.getString("bgcolor", "#000000");
+	final String bgColor = getGuiPrefs.getString("bgcolor", "#000000");
 	
 	// The root view is taken so the background color covers the whole window, including the added
 	// calcuslide layer. Color.parseColor throws IllegalArgumentException if the stored string is
 	// not a color.
 	View root = findViewById(R.id.ucface).getRootView();	
-	root.setBackgroundColor(Color.parseColor(ListPreference));
+	root.setBackgroundColor(Color.parseColor(bgColor));
 	final boolean keepScreenOn = getGuiPrefs.getBoolean("scrnon", false);
 	root.setKeepScreenOn(keepScreenOn);
 
-	final String ListPreference1 = getGuiPrefs.getString("fntcolor", "#FFFFFF");
+	final String fontColor = getGuiPrefs.getString("fntcolor", "#FFFFFF");
 
  	final TextView text1 = (TextView)findViewById(R.id.textViewfrom);
 	final TextView text2 = (TextView)findViewById(R.id.textViewvalue);
  	final TextView text3 = (TextView)findViewById(R.id.textViewto);
 	final TextView text4 = (TextView)findViewById(R.id.textViewresult);
-	text1.setTextColor(Color.parseColor(ListPreference1));
-	text2.setTextColor(Color.parseColor(ListPreference1));
-	text3.setTextColor(Color.parseColor(ListPreference1));
-	text4.setTextColor(Color.parseColor(ListPreference1));
+	text1.setTextColor(Color.parseColor(fontColor));
+	text2.setTextColor(Color.parseColor(fontColor));
+	text3.setTextColor(Color.parseColor(fontColor));
+	text4.setTextColor(Color.parseColor(fontColor));
 	// Set Spinners
    sp1 = (Spinner) findViewById(R.id.spinnerunit1);
    sp1.setOnItemSelectedListener(this);

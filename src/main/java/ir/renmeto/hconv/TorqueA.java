@@ -130,22 +130,22 @@ public class TorqueA extends Activity implements View.OnKeyListener, View.OnClic
 		// block (keep-screen-on and font colors) are skipped and only the toast is shown.
 		try 
 		{
-			String ListPreference = prefs.getString("bgcolor", "#000000");
+			String bgColor = prefs.getString("bgcolor", "#000000");
 				View root= findViewById(R.id.ucface).getRootView();
 				// Color.parseColor throws IllegalArgumentException on an unrecognised string,
 				// which the catch below handles.
-				root.setBackgroundColor(Color.parseColor(ListPreference));
+				root.setBackgroundColor(Color.parseColor(bgColor));
 			boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 		    root.setKeepScreenOn(keepScreenOn);	
-			String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+			String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 			final TextView text1= (TextView)findViewById(R.id.textViewfrom);
 			final TextView text2= (TextView)findViewById(R.id.textViewvalue);
 			final TextView text3= (TextView)findViewById(R.id.textViewto);
 			final TextView text4= (TextView)findViewById(R.id.textViewresult);
-				text1.setTextColor(Color.parseColor(ListPreference1));
-				text2.setTextColor(Color.parseColor(ListPreference1));
-				text3.setTextColor(Color.parseColor(ListPreference1));
-				text4.setTextColor(Color.parseColor(ListPreference1));
+				text1.setTextColor(Color.parseColor(fontColor));
+				text2.setTextColor(Color.parseColor(fontColor));
+				text3.setTextColor(Color.parseColor(fontColor));
+				text4.setTextColor(Color.parseColor(fontColor));
 		} 
 		catch (Exception e) 
 		{

@@ -137,27 +137,27 @@ public class VolumeA extends Activity implements View.OnKeyListener, View.OnClic
 		// One try covers all of the styling. If "bgcolor" fails to parse, the keep-screen-on flag
 		// and the text colours below are skipped too, and only the toast appears.
 		try{
-			String ListPreference = prefs.getString("bgcolor", "#000000");
+			String bgColor = prefs.getString("bgcolor", "#000000");
 			// getRootView returns the top of the window's hierarchy, so the colour is set behind
 			// both layouts.
 			View root = findViewById(R.id.ucface).getRootView();
 			// Color.parseColor throws IllegalArgumentException for text it cannot read; that lands
 			// in the catch below.
-			root.setBackgroundColor(Color.parseColor(ListPreference));
+			root.setBackgroundColor(Color.parseColor(bgColor));
 			// Off unless the user enabled "scrnon".
 			boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 			root.setKeepScreenOn(keepScreenOn);
 			// A single font colour is applied to all four labels; a bad value fails at the first
 			// setTextColor.
-			String ListPreference1 = prefs.getString("fntcolor", "#FFFFFF");
+			String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 			final TextView text1= (TextView)findViewById(R.id.textViewfrom);
 			final TextView text2= (TextView)findViewById(R.id.textViewvalue);
 			final TextView text3= (TextView)findViewById(R.id.textViewto);
 			final TextView text4= (TextView)findViewById(R.id.textViewresult);
-			text1.setTextColor(Color.parseColor(ListPreference1));
-			text2.setTextColor(Color.parseColor(ListPreference1));
-			text3.setTextColor(Color.parseColor(ListPreference1));
-			text4.setTextColor(Color.parseColor(ListPreference1));
+			text1.setTextColor(Color.parseColor(fontColor));
+			text2.setTextColor(Color.parseColor(fontColor));
+			text3.setTextColor(Color.parseColor(fontColor));
+			text4.setTextColor(Color.parseColor(fontColor));
 		}
 		catch (Exception e){
 			Toast toast = Toast.makeText(this, R.string.errorcolor, Toast.LENGTH_LONG);
