@@ -34,7 +34,7 @@ import java.text.DecimalFormat;
 public class AmtofsubA extends Activity implements OnKeyListener,
 		OnClickListener, OnItemSelectedListener {
 
-	private EditText p01, p02;
+	private EditText editValue, editResult;
 	private Spinner sp1, sp2;
 	private Button button1;
 	private Double result;
@@ -70,11 +70,11 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 					getBaseContext()).getBoolean("calbtnuse", true);
 
 			if (!KeepCalBtn) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (Exception e) {
@@ -162,11 +162,11 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 		// the same default.
 		button1.setEnabled(KeepCalBtn);
 
-		p01 = (EditText) findViewById(R.id.editTextvalue);
+		editValue = (EditText) findViewById(R.id.editTextvalue);
 
-		p01.setOnKeyListener(this);
+		editValue.setOnKeyListener(this);
 
-		p01.addTextChangedListener(new TextWatcher() {
+		editValue.addTextChangedListener(new TextWatcher() {
 
 			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
 					int arg3) {
@@ -178,11 +178,11 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 							.getBoolean("calbtnuse", true);
 
 					if (!KeepCalBtn) {
-						if (!p01.getText().toString().equals("")) {
+						if (!editValue.getText().toString().equals("")) {
 							double fresult = Convert();
-							p02.setText(Double.toString(fresult));
+							editResult.setText(Double.toString(fresult));
 						} else {
-							p02.setText("");
+							editResult.setText("");
 						}
 					}
 				} catch (Exception e) {
@@ -202,14 +202,14 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 			}
 		});
 
-		// p02 must be assigned before the setText below, which fires the text watcher that writes
+		// editResult must be assigned before the setText below, which fires the text watcher that writes
 		// to it.
-		p02 = (EditText) findViewById(R.id.editTextresult);
-		p02.setClickable(false);
+		editResult = (EditText) findViewById(R.id.editTextresult);
+		editResult.setClickable(false);
 
 		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		// Restores the value saved in onStop; in live mode this also converts it at once.
-		p01.setText(settings.getString("AmtVal", ""));
+		editValue.setText(settings.getString("AmtVal", ""));
 
 	}
 
@@ -219,7 +219,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
-		editor.putString("AmtVal", p01.getText().toString());
+		editor.putString("AmtVal", editValue.getText().toString());
 		editor.commit();
 
 	}
@@ -236,11 +236,11 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 					getBaseContext()).getBoolean("calbtnuse", true);
 
 			if (!KeepCalBtn) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 
@@ -262,11 +262,11 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 
 		try {
 			if (v == button1) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 
 			}
@@ -288,7 +288,7 @@ public class AmtofsubA extends Activity implements OnKeyListener,
 	 */
 	public double Convert() {
 
-		double myEditNum = Double.parseDouble(p01.getText().toString());
+		double myEditNum = Double.parseDouble(editValue.getText().toString());
 
 		switch (sp1.getSelectedItemPosition()) {
 

@@ -34,8 +34,8 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 	
 	private Button button1;
 	
-	private EditText p01;
-	private EditText p02;
+	private EditText editValue;
+	private EditText editResult;
 	
 	private Spinner sp1;
 	private Spinner sp2;
@@ -69,12 +69,12 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 			boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 			// With the convert button in use (the default true), typing does not convert.
 			if (KeepCalBtn != true){
-			if (!(p01.getText().toString().equals(""))){
+			if (!(editValue.getText().toString().equals(""))){
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				}
 				else{
-					p02.setText("");
+					editResult.setText("");
 				}
 
 			}
@@ -195,23 +195,23 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 
 		// >>>>>>>>>>>>>>>>>>>>>End of button code
 		
-		p01 = (EditText) findViewById(R.id.editTextvalue);
+		editValue = (EditText) findViewById(R.id.editTextvalue);
 		// Both a key listener and a text watcher are set, so a typed character can trigger Convert
 		// twice. The result is the same both times.
-		p01.setOnKeyListener(this);
-        p01.addTextChangedListener(new TextWatcher() {
+		editValue.setOnKeyListener(this);
+        editValue.addTextChangedListener(new TextWatcher() {
 			
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				try
 				{
 					boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 					if (KeepCalBtn != true){
-					if (!(p01.getText().toString().equals(""))){
+					if (!(editValue.getText().toString().equals(""))){
 							double fresult = Convert();
-							p02.setText(Double.toString(fresult));
+							editResult.setText(Double.toString(fresult));
 						}
 						else{
-							p02.setText("");
+							editResult.setText("");
 						}
 
 					}
@@ -230,10 +230,10 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 				
 			}
 		});
-		// p02 must be assigned before line 215. Restoring the text fires onTextChanged, which
-		// writes into p02.
-		p02 = (EditText) findViewById(R.id.editTextresult);
-		p02.setClickable(false);
+		// editResult must be assigned before line 215. Restoring the text fires onTextChanged, which
+		// writes into editResult.
+		editResult = (EditText) findViewById(R.id.editTextresult);
+		editResult.setClickable(false);
 		
 		
 		//  >>>>>>>> Start of code to retain old value of previous input
@@ -241,7 +241,7 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 				"HCPREFS", MODE_PRIVATE);
 		// This restores the value saved in onStop under "ConcenVal". An empty default leaves the
 		// result field empty.
-		p01.setText(settings.getString("ConcenVal", ""));
+		editValue.setText(settings.getString("ConcenVal", ""));
 		//  <<<<<<<<< End of code to retain the value
 		
 		}
@@ -255,7 +255,7 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
        SharedPreferences.Editor editor = settings.edit();
        // Saved on every stop, so the next onCreate reopens with the last input. commit writes
        // synchronously before returning.
-       editor.putString("ConcenVal", p01.getText().toString());
+       editor.putString("ConcenVal", editValue.getText().toString());
 		editor.commit();
     }
 //<<<<<<<<<<<<<<<<< End of code to save value
@@ -275,12 +275,12 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 			if (KeepCalBtn != true){
 			// Empty input clears the result instead of converting, which avoids a parse error on
 			// "".
-			if (!(p01.getText().toString().equals(""))){
+			if (!(editValue.getText().toString().equals(""))){
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				}
 				else{
-					p02.setText("");
+					editResult.setText("");
 				}
 
 			}
@@ -307,12 +307,12 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 		{
 			if (v == button1)
 			{
-				if (!(p01.getText().toString().equals(""))){
+				if (!(editValue.getText().toString().equals(""))){
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				}
 				else{
-					p02.setText("");
+					editResult.setText("");
 				}
 				
 			}
@@ -327,14 +327,14 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 	}
 
 	/**
-	 * Parses p01 and multiplies it by the factor for the (from, to) spinner pair. The result is
+	 * Parses editValue and multiplies it by the factor for the (from, to) spinner pair. The result is
 	 * rounded through the "dcmplaces" DecimalFormat pattern. A non-numeric input throws
 	 * NumberFormatException. A position with no case leaves result at its value from the previous
 	 * call.
 	 */
 	public double Convert() {
 		
-		double myEditNum = Double.parseDouble(p01.getText().toString());
+		double myEditNum = Double.parseDouble(editValue.getText().toString());
 		// The rows fall into three groups with identical factors: {0,4,8,9,10}, {1,5,6,11} and
 		// {2,3,7}. The columns use the same grouping, and 12 is separate on both axes. Adding a
 		// unit means a new outer case plus a new inner case in every row.

@@ -34,8 +34,8 @@ import java.text.DecimalFormat;
  */
 public class DensityA extends Activity implements View.OnKeyListener,
 		View.OnClickListener, AdapterView.OnItemSelectedListener {
-	private EditText p01;
-	private EditText p02;
+	private EditText editValue;
+	private EditText editResult;
 	private Spinner sp1;
 	private Spinner sp2;
 	private Button button1;
@@ -113,7 +113,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 	}
 
 	/**
-	 * Key listener on p01 for live mode. It returns false so the key is not consumed and the
+	 * Key listener on editValue for live mode. It returns false so the key is not consumed and the
 	 * EditText still receives the character. Returning true would block typing into the box.
 	 */
 	@Override
@@ -129,15 +129,15 @@ public class DensityA extends Activity implements View.OnKeyListener,
 			// if pref sets it off
 			if (!KeepCalBtn) {
 				// if box has no data return nothing
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					// Partial input such as "-" or "." makes the parse in Convert throw
-					// NumberFormatException. The catch below swallows it and leaves p02 unchanged.
+					// NumberFormatException. The catch below swallows it and leaves editResult unchanged.
 					fresult = Convert();
 					// if it got here it *may* be good data, set it to the text
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
 					// Empty input clears the result instead of parsing an empty string.
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (Exception e) {
@@ -153,8 +153,8 @@ public class DensityA extends Activity implements View.OnKeyListener,
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Order matters below. The calculator layer must be added before findViewById looks up the
-		// keypad ids. p02 must be found before p01 gets its restored text, because that setText
-		// fires the watcher that writes to p02.
+		// keypad ids. editResult must be found before editValue gets its restored text, because that setText
+		// fires the watcher that writes to editResult.
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ucface);
 		// add the calculator layout on top of the converter layout
@@ -249,12 +249,12 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		button1.setEnabled(KeepCalBtn);
 
 		// set onkey listener for the edit text
-		p01 = (EditText) findViewById(R.id.editTextvalue);
-		p01.setOnKeyListener(this);
-		// Fires for every change to p01, whether typed or set from code, including the restore at
+		editValue = (EditText) findViewById(R.id.editTextvalue);
+		editValue.setOnKeyListener(this);
+		// Fires for every change to editValue, whether typed or set from code, including the restore at
 		// the end of onCreate. It does the same work as onKey, so a typed key can run the
 		// conversion twice.
-		p01.addTextChangedListener(new TextWatcher() {
+		editValue.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void afterTextChanged(Editable arg0) {
 			}
@@ -278,16 +278,16 @@ public class DensityA extends Activity implements View.OnKeyListener,
 					// if pref sets it off
 					if (!KeepCalBtn) {
 						// if box has no data return nothing
-						if (!p01.getText().toString().equals("")) {
+						if (!editValue.getText().toString().equals("")) {
 							// Same failure rules as in onKey: a partial number throws, the catch
-							// below logs it, and p02 keeps its previous text.
+							// below logs it, and editResult keeps its previous text.
 							fresult = Convert();
 							// if it got here it *may* be good data, set it to
 							// the
 							// text
-							p02.setText(Double.toString(fresult));
+							editResult.setText(Double.toString(fresult));
 						} else {
-							p02.setText("");
+							editResult.setText("");
 						}
 					}
 				} catch (Exception e) {
@@ -298,18 +298,18 @@ public class DensityA extends Activity implements View.OnKeyListener,
 
 		});
 		// lock the result editext
-		p02 = (EditText) findViewById(R.id.editTextresult);
-		// Only clicks are turned off. Every conversion path replaces p02's whole text with the new
+		editResult = (EditText) findViewById(R.id.editTextresult);
+		// Only clicks are turned off. Every conversion path replaces editResult's whole text with the new
 		// result or with an empty string.
-		p02.setClickable(false);
+		editResult.setClickable(false);
 		// restore the saved value of the edit text
 		SharedPreferences settings = getSharedPreferences("HCPREFS",
 				Context.MODE_PRIVATE);
-		// Restored only after p02 is set, since setText fires the watcher above, which in live
-		// mode writes into p02. The file "HCPREFS" and key "DensitVal" must match those written in
+		// Restored only after editResult is set, since setText fires the watcher above, which in live
+		// mode writes into editResult. The file "HCPREFS" and key "DensitVal" must match those written in
 		// onStop. When nothing was saved, the box stays empty and the result is cleared.
 		String setData = settings.getString("DensitVal", "");
-		p01.setText(setData);
+		editValue.setText(setData);
 	}
 
 	/**
@@ -323,7 +323,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 				Context.MODE_PRIVATE);
 		// commit writes synchronously and finishes before onStop returns.
 		SharedPreferences.Editor editor = settings.edit();
-		editor.putString("DensitVal", p01.getText().toString());
+		editor.putString("DensitVal", editValue.getText().toString());
 		// Don't forget to commit your edits!!!
 		editor.commit();
 	}
@@ -342,15 +342,15 @@ public class DensityA extends Activity implements View.OnKeyListener,
 			if (!KeepCalBtn) {
 				// Same empty-input rule as the other paths: an empty box gives an empty result
 				// instead of a parse.
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (NumberFormatException e) {
-			// Only NumberFormatException is caught here. It covers both parsing p01 and reading
+			// Only NumberFormatException is caught here. It covers both parsing editValue and reading
 			// back the formatted result in Convert, and it is shown to the user rather than
 			// logged.
 			Toast toast = Toast.makeText(this, R.string.errortext, Toast.LENGTH_LONG);
@@ -371,11 +371,11 @@ public class DensityA extends Activity implements View.OnKeyListener,
 	public void onClick(View v) {
 		try {
 			if (v == button1) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (NumberFormatException e) {
@@ -387,8 +387,8 @@ public class DensityA extends Activity implements View.OnKeyListener,
 	}
 
 	/**
-	 * Converts p01's value from sp1's unit to sp2's and rounds it with the "dcmplaces" pattern.
-	 * Both positions must be in 0 to 35. It throws NumberFormatException when p01 is not a number
+	 * Converts editValue's value from sp1's unit to sp2's and rounds it with the "dcmplaces" pattern.
+	 * Both positions must be in 0 to 35. It throws NumberFormatException when editValue is not a number
 	 * or when the formatted text cannot be read back. The table has two forms. Rows 0 to 7 hold
 	 * their own factors. Rows 8 to 35 compute first factor × value × second factor, where the
 	 * second factor depends only on the target.
@@ -397,7 +397,7 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		// Double.parseDouble ignores leading and trailing whitespace and accepts forms such as
 		// "1e3", "NaN" and "Infinity". Anything else throws NumberFormatException before any table
 		// lookup.
-		double myEditNum = Double.parseDouble(p01.getText().toString());
+		double myEditNum = Double.parseDouble(editValue.getText().toString());
 
 		// pick the factor for the selected source and target units
 		switch (sp1.getSelectedItemPosition()) {

@@ -25,8 +25,8 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 
 /**
- * Flow-rate converter screen. Two spinners choose the source and target units, p01 takes the
- * number, and p02 shows the result. A calculator panel layered on top builds an expression that is
+ * Flow-rate converter screen. Two spinners choose the source and target units, editValue takes the
+ * number, and editResult shows the result. A calculator panel layered on top builds an expression that is
  * evaluated in a WebView.
  */
 public class FlowA extends Activity implements View.OnKeyListener,View.OnClickListener,AdapterView.OnItemSelectedListener 
@@ -35,8 +35,8 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
     private Spinner sp1;
     private Spinner sp2;
     
-    private EditText p01;
-    private EditText p02; 
+    private EditText editValue;
+    private EditText editResult; 
     private Button button1;
     
     /**
@@ -76,10 +76,10 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 			}
      
 		    /**
-		     * Runs on key events in p01. When "calbtnuse" is false it converts and fills p02; when
-		     * p01 is empty it clears p02. The setting is read on every call, so a change applies
+		     * Runs on key events in editValue. When "calbtnuse" is false it converts and fills editResult; when
+		     * editValue is empty it clears editResult. The setting is read on every call, so a change applies
 		     * without recreating the activity. The listener runs before the EditText applies the
-		     * key, and arg2's action is not checked. So on a key press p01 still holds the text
+		     * key, and arg2's action is not checked. So on a key press editValue still holds the text
 		     * from before that key, and each key may convert twice, once on down and once on up.
 		     */
 		    public boolean onKey(View arg0, int arg1, KeyEvent arg2) {
@@ -90,13 +90,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 		       
 		       if (!KeepCalBtn)
 		       {
-			       if (!p01.getText().toString().equals(""))
+			       if (!editValue.getText().toString().equals(""))
 			    	   {
 			               	double fresult = Convert();   
-			                p02.setText( Double.toString(fresult) );
+			                editResult.setText( Double.toString(fresult) );
 				        }
 				   else
-			    	   p02.setText("");
+			    	   editResult.setText("");
 		       }
 		    	   
 		    } catch(Exception e){Log.i("hc","Could not parse");}
@@ -109,8 +109,8 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 		
   	    /**
   	     * Builds the converter screen with the calculator panel laid over it. Order matters here:
-  	     * addContentView must run before the lookups of calculator views, and p02 must be assigned
-  	     * before p01.setText at the end.
+  	     * addContentView must run before the lookups of calculator views, and editResult must be assigned
+  	     * before editValue.setText at the end.
   	     */
   	    @Override
   	    protected void onCreate(Bundle savedInstanceState) {
@@ -221,13 +221,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 	     
 	     button1.setEnabled( KeepCalBtn );
 
-	        	              p01 = (EditText) findViewById(R.id.editTextvalue);
+	        	              editValue = (EditText) findViewById(R.id.editTextvalue);
 	        	              // The key listener and the text watcher run the same conversion; the
 	        	              // watcher also sees changes that arrive without key events.
-	        	              p01.setOnKeyListener(this);
+	        	              editValue.setOnKeyListener(this);
 	        	              
 	        	              
-	        	              p01.addTextChangedListener(new TextWatcher() { 
+	        	              editValue.addTextChangedListener(new TextWatcher() { 
 
 				 			        // The same live conversion as onKey, but it runs after the
 				 			        // text has changed. It therefore also fires for setText, such
@@ -242,13 +242,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 				        		 		     
 				        		 		       if (!KeepCalBtn)
 				        		 		       {
-				        		 			       if (!p01.getText().toString().equals(""))
+				        		 			       if (!editValue.getText().toString().equals(""))
 				        		 			    	   {
 				        		 			               	double fresult = Convert();   
-				        		 			                p02.setText( Double.toString(fresult) );
+				        		 			                editResult.setText( Double.toString(fresult) );
 				        		 				        }
 				        		 				   else
-				        		 			    	   p02.setText("");
+				        		 			    	   editResult.setText("");
 				        		 		       }
 				        		 		    	   
 				        		 		    } catch(Exception e){Log.i("hc","Could not parse");}   
@@ -264,18 +264,18 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 							        } 
 	        	              } );
 	      
-	              p02 = (EditText) findViewById(R.id.editTextresult);
-	              // p02 only displays results; every write to it comes from the conversion paths
+	              editResult = (EditText) findViewById(R.id.editTextresult);
+	              // editResult only displays results; every write to it comes from the conversion paths
 	              // in this class.
-	              p02.setClickable(false);
+	              editResult.setClickable(false);
 	              
 			        // "HCPREFS" is a separate private preferences file from the default one read
 			        // above. onStop writes the same "FlowVal" key.
 			        SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 			        String FlowVal = settings.getString("FlowVal", "");
-			        // This must follow the p02 assignment. setText fires onTextChanged, which
-			        // writes p02 when live conversion is on, and an empty saved value clears p02.
-			        p01.setText(FlowVal);
+			        // This must follow the editResult assignment. setText fires onTextChanged, which
+			        // writes editResult when live conversion is on, and an empty saved value clears editResult.
+			        editValue.setText(FlowVal);
 			         	              
   }
   
@@ -290,7 +290,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
    super.onStop();
       SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
       SharedPreferences.Editor editor = settings.edit();
-      editor.putString("FlowVal", p01.getText().toString());
+      editor.putString("FlowVal", editValue.getText().toString());
       editor.commit();
   }
   
@@ -307,14 +307,14 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
   	{
       if (v == button1) 
       {
-    	  // An empty field clears p02 instead of converting, since parsing an empty string throws.
-    	  if (!p01.getText().toString().equals(""))
+    	  // An empty field clears editResult instead of converting, since parsing an empty string throws.
+    	  if (!editValue.getText().toString().equals(""))
     	  {
            	double fresult = Convert();   
-            p02.setText( Double.toString(fresult) );
+            editResult.setText( Double.toString(fresult) );
            }
 		   else
-			   p02.setText("");
+			   editResult.setText("");
 
       }
   	}
@@ -344,13 +344,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
     	  // on the next change.
     	  if (!KeepCalBtn)
     	  {
-		   if (!p01.getText().toString().equals(""))
+		   if (!editValue.getText().toString().equals(""))
 		   {
             	double fresult = Convert();   
-                p02.setText(Double.toString(fresult));
+                editResult.setText(Double.toString(fresult));
 		   }
 		   else
-			   p02.setText("");
+			   editResult.setText("");
     	  }
    	    }
    	    catch (NumberFormatException e) {
@@ -362,12 +362,12 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 
   
     /**
-     * No selection leaves p02 unchanged.
+     * No selection leaves editResult unchanged.
      */
     public void onNothingSelected(AdapterView<?> arg0) {}
     
     /**
-     * Converts the number in p01 from the unit at sp1's position to the unit at sp2's position,
+     * Converts the number in editValue from the unit at sp1's position to the unit at sp2's position,
      * then rounds it with the "dcmplaces" pattern. Both spinners share one adapter, so an index
      * names the same unit on either side. Each unit pair is one multiplication by a fixed factor.
      * Input that Double.parseDouble rejects, such as "." or "-", throws NumberFormatException to
@@ -378,7 +378,7 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
     	    // Double.parseDouble ignores leading and trailing whitespace and accepts exponent
     	    // forms, so "1e3" converts as 1000. Callers test for an empty field before calling,
     	    // because an empty string throws.
-    	    double myEditNum = Double.parseDouble(p01.getText().toString());
+    	    double myEditNum = Double.parseDouble(editValue.getText().toString());
     
     	    //myEditNum is the value entered by the user
     	    switch (sp1.getSelectedItemPosition()) 

@@ -26,8 +26,8 @@ import java.text.DecimalFormat;
 
 public class ForceA extends Activity implements View.OnKeyListener,
 		View.OnClickListener, AdapterView.OnItemSelectedListener {
-	private EditText p01;
-	private EditText p02;
+	private EditText editValue;
+	private EditText editResult;
 	private Spinner sp1;
 	private Spinner sp2;
 	private Button button1;
@@ -63,11 +63,11 @@ public class ForceA extends Activity implements View.OnKeyListener,
 					.getDefaultSharedPreferences(getBaseContext());
 			boolean KeepCalBtn = values.getBoolean("calbtnuse", true);
 			if (KeepCalBtn == false) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (Exception e) {
@@ -153,11 +153,11 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		button1.setEnabled(KeepCalBtn);
 
 		/* for EditText */
-		p01 = (EditText) findViewById(R.id.editTextvalue);
-		p01.setOnKeyListener(this);
+		editValue = (EditText) findViewById(R.id.editTextvalue);
+		editValue.setOnKeyListener(this);
 	
 		/* for EditText */
-		p01.addTextChangedListener(new TextWatcher(){
+		editValue.addTextChangedListener(new TextWatcher(){
 		     public void afterTextChanged(Editable s) {
 		    	 
 		     }
@@ -172,11 +172,11 @@ public class ForceA extends Activity implements View.OnKeyListener,
 								.getDefaultSharedPreferences(getBaseContext());
 						boolean KeepCalBtn = values.getBoolean("calbtnuse", true);
 						if (KeepCalBtn == false) {
-							if (!p01.getText().toString().equals("")) {
+							if (!editValue.getText().toString().equals("")) {
 								double fresult = Convert();
-								p02.setText(Double.toString(fresult));
+								editResult.setText(Double.toString(fresult));
 							} else {
-								p02.setText("");
+								editResult.setText("");
 							}
 						}
 					} catch (Exception e) {
@@ -186,24 +186,24 @@ public class ForceA extends Activity implements View.OnKeyListener,
 		  });
 		
 		
-		// p02 must be assigned before p01.setText below, because that call fires onTextChanged,
-		// which writes to p02.
-		p02 = (EditText) findViewById(R.id.editTextresult);
-		p02.setClickable(false);
+		// editResult must be assigned before editValue.setText below, because that call fires onTextChanged,
+		// which writes to editResult.
+		editResult = (EditText) findViewById(R.id.editTextresult);
+		editResult.setClickable(false);
 		
 		/* for preference */
 		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		String value = settings.getString("ForceVal", "");
 		// Restores the value saved in onStop. When live conversion is on, this also runs a
 		// conversion through the text watcher.
-		p01.setText(value);
+		editValue.setText(value);
 	}
 	
 	protected void onStop(){
 		super.onStop();
 		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
-		editor.putString("ForceVal", p01.getText().toString());
+		editor.putString("ForceVal", editValue.getText().toString());
 		// commit writes synchronously, so the value is saved before the activity can be stopped
 		// for good.
 		editor.commit();
@@ -218,11 +218,11 @@ public class ForceA extends Activity implements View.OnKeyListener,
 			// A spinner change recalculates only in live mode. In button mode, the old result
 			// stays until the button is pressed.
 			if (KeepCalBtn == false) {
-				if (!p01.getText().toString().equals("")) {
+				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
-					p02.setText(Double.toString(fresult));
+					editResult.setText(Double.toString(fresult));
 				} else {
-					p02.setText("");
+					editResult.setText("");
 				}
 			}
 		} catch (NumberFormatException e) {
@@ -241,11 +241,11 @@ public class ForceA extends Activity implements View.OnKeyListener,
 			if (v == button1) {				
 					// Clearing the input clears the result instead of attempting to parse an empty
 					// string.
-					if (!p01.getText().toString().equals("")) {
+					if (!editValue.getText().toString().equals("")) {
 						double fresult = Convert();
-						p02.setText(Double.toString(fresult));
+						editResult.setText(Double.toString(fresult));
 					} else {
-						p02.setText("");
+						editResult.setText("");
 					}
 			}		
 		} catch (NumberFormatException e) {
@@ -257,14 +257,14 @@ public class ForceA extends Activity implements View.OnKeyListener,
 	}
 
 	/**
-	 * Converts the number in p01 using the factor at row sp1 (from) and column sp2 (to), both
+	 * Converts the number in editValue using the factor at row sp1 (from) and column sp2 (to), both
 	 * positions in R.array.ForceList, so the eight rows and columns must follow that array's
 	 * order. Each diagonal entry is 1.0, and each pair of opposite entries multiplies to about 1.
 	 * For example, 2 at row 1, column 4 gives 2 × 9.80665 = 19.6133.
 	 */
 	public double Convert() {
 		// Empty or non-numeric text throws NumberFormatException here, which every caller catches.
-		double myEditNum = Double.parseDouble( p01.getText().toString());
+		double myEditNum = Double.parseDouble( editValue.getText().toString());
 		// result is a field, so a position outside 0..7 leaves the previously computed value in
 		// place.
 		switch (sp1.getSelectedItemPosition()) { // from

@@ -32,8 +32,8 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	private ButtonClickListener mClickListener;
 	private Spinner sp1, sp2 ;
 	private Button button1;
-	private EditText p01;
-	private EditText p02;
+	private EditText editValue;
+	private EditText editResult;
 	private Double result;
 	
    /**
@@ -61,11 +61,11 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	   final SharedPreferences prefMngr = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	       boolean KeepCalBtn = prefMngr.getBoolean("calbtnuse", true);	
 	       if (KeepCalBtn == false) {
-	    	   if (!p01.getText().toString().equals("")) {
+	    	   if (!editValue.getText().toString().equals("")) {
 		    	   double fresult = Convert();
-		    	   p02.setText(Double.toString(fresult));
+		    	   editResult.setText(Double.toString(fresult));
 		    	   } else {
-		    		   p02.setText("");
+		    		   editResult.setText("");
 		    	   }
 		       }
 	         } catch(Exception e) {
@@ -149,22 +149,22 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	        button1.setEnabled(true);
 	      }
 	    
-	    p01 = (EditText)findViewById(R.id.editTextvalue);
-	    p01.setOnKeyListener(this);
+	    editValue = (EditText)findViewById(R.id.editTextvalue);
+	    editValue.setOnKeyListener(this);
 	    // Live conversion on every edit, but only when "calbtnuse" is false; with the default of
 	    // true the convert button does the work. The preference is read again on each change, so
 	    // it takes effect without recreating the activity.
-	    p01.addTextChangedListener(new TextWatcher() {
+	    editValue.addTextChangedListener(new TextWatcher() {
 	        public void onTextChanged(CharSequence s, int start, int before, int count) {
 	            try {
 	            final SharedPreferences prefMngr = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	                boolean KeepCalBtn = prefMngr.getBoolean("calbtnuse", true);	
 	                if (KeepCalBtn == false) {
-	     	    	   if (!p01.getText().toString().equals("")) {
+	     	    	   if (!editValue.getText().toString().equals("")) {
 	     		    	   double fresult = Convert();
-	     		    	   p02.setText(Double.toString(fresult));
+	     		    	   editResult.setText(Double.toString(fresult));
 	     		    	   } else {
-	     		    	   p02.setText("");
+	     		    	   editResult.setText("");
 	     		    	   }
 	     		       }
 	     	         } catch(Exception e) {
@@ -174,15 +174,15 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	        public void beforeTextChanged(CharSequence s, int start,int count, int after) {;}
 	        public void afterTextChanged(Editable s) {;}
 	        });
-        // p02 must be assigned before the setText below, because that setText fires onTextChanged,
-        // which writes to p02.
-        p02 = (EditText)findViewById(R.id.editTextresult);   
-        p02.setClickable(false); 
+        // editResult must be assigned before the setText below, because that setText fires onTextChanged,
+        // which writes to editResult.
+        editResult = (EditText)findViewById(R.id.editTextresult);   
+        editResult.setClickable(false); 
         
         SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
         // Restores the value saved in onStop. This runs after the spinners are wired so that the
         // live conversion it may trigger can read both selections.
-        p01.setText(settings.getString("PaperVal", ""));
+        editValue.setText(settings.getString("PaperVal", ""));
 	    
 	}
 	
@@ -194,7 +194,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	   super.onStop();
 	   SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 	   SharedPreferences.Editor editor = settings.edit();
-	   editor.putString("PaperVal", p01.getText().toString());
+	   editor.putString("PaperVal", editValue.getText().toString());
 	   editor.commit();
 	}
 	
@@ -207,11 +207,11 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 			final SharedPreferences prefMngr = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		       boolean KeepCalBtn = prefMngr.getBoolean("calbtnuse", true);	
 		       if (KeepCalBtn == false) {
-		    	   if (!p01.getText().toString().equals("")) {
+		    	   if (!editValue.getText().toString().equals("")) {
 			    	   double fresult = Convert();
-			    	   p02.setText(Double.toString(fresult));
+			    	   editResult.setText(Double.toString(fresult));
 			    	   } else {
-			    		   p02.setText("");
+			    		   editResult.setText("");
 			    	   }
 			       }
 		         } catch(NumberFormatException e) {
@@ -231,11 +231,11 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 			 // Calculator keys go to ButtonClickListener, so this listener reacts only to the
 			 // convert button. It converts whatever the mode setting is.
 			 if(v == button1) {
-	     		   if (!p01.getText().toString().equals("")) {
+	     		   if (!editValue.getText().toString().equals("")) {
 	     			   double fresult = Convert();
-	     			   p02.setText(Double.toString(fresult));
+	     			   editResult.setText(Double.toString(fresult));
 	     			   } else {
-	     				   p02.setText(""); 
+	     				   editResult.setText(""); 
 	     			   }
 	     		   }
 	    }  catch(NumberFormatException e) {
@@ -246,7 +246,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	}
 	
 	/**
-	 * Converts the value in p01 from the unit chosen in sp1 to the unit chosen in sp2, both
+	 * Converts the value in editValue from the unit chosen in sp1 to the unit chosen in sp2, both
 	 * indexed by position in PaperList. Each unit has one factor (0:124740, 1:62370, 2:31080,
 	 * 3:15540, 4:176500, 5:88250, 6:44000, 7:74196, 8:37098, 9:18468, 10:24200), and every case is
 	 * fromFactor * value / toFactor. For example, 2 in unit 0 to unit 1 gives 124740*2/62370 = 4.
@@ -255,7 +255,7 @@ public class PaperA extends Activity implements View.OnKeyListener, View.OnClick
 	public double Convert() {		
 		// Throws NumberFormatException on text that is not a number; callers check for empty text
 		// first.
-		double myEditNum = Double.parseDouble(p01.getText().toString());
+		double myEditNum = Double.parseDouble(editValue.getText().toString());
 		
 		// A position outside 0..10 in either spinner matches no case and leaves result as it was
 		// from the previous call.

@@ -27,8 +27,8 @@ import java.text.DecimalFormat;
 public class PowerA extends Activity implements View.OnKeyListener, View.OnClickListener, AdapterView.OnItemSelectedListener {
 	private Spinner sp1;
 	private Spinner sp2;
-	private EditText p01;
-	private EditText p02;
+	private EditText editValue;
+	private EditText editResult;
 	private Button button1;
 	private Double result;
 	private WebView mWebView;
@@ -53,14 +53,14 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	        boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 			if(KeepCalBtn==false)
 	        {
-			    if(p01.getText().toString().equals(""))
+			    if(editValue.getText().toString().equals(""))
 			    {
-			    	p02.setText("");
+			    	editResult.setText("");
 			    }
 			    else
 			    {
 				    double fresult = Convert();
-		    	    p02.setText(Double.toString(fresult));
+		    	    editResult.setText(Double.toString(fresult));
 			    }
 	        }
 		}
@@ -161,12 +161,12 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	    // The convert button is enabled only when "calbtnuse" is true. When it is false,
 	    // conversion runs from the key, text and spinner listeners instead.
 	    button1.setEnabled(KeepCalBtn);
-	    p01 = (EditText)findViewById(R.id.editTextvalue);
-	    p01.setOnKeyListener(this);
+	    editValue = (EditText)findViewById(R.id.editTextvalue);
+	    editValue.setOnKeyListener(this);
 
 	    // Live conversion runs on every text change. It only happens when "calbtnuse" is false,
 	    // which is also when button1 is disabled.
-	    p01.addTextChangedListener(new TextWatcher() {
+	    editValue.addTextChangedListener(new TextWatcher() {
 	        public void afterTextChanged(Editable s) {}
 	        public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 	        public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -178,14 +178,14 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 					if(KeepCalBtn==false)
 			        {
 					    // Empty input clears the result instead of letting parseDouble throw.
-					    if(p01.getText().toString().equals(""))
+					    if(editValue.getText().toString().equals(""))
 					    {
-					    	p02.setText("");
+					    	editResult.setText("");
 					    }
 					    else
 					    {
 						    double fresult = Convert();
-				    		p02.setText(Double.toString(fresult));
+				    		editResult.setText(Double.toString(fresult));
 					    }
 			        }
 	    		}
@@ -196,25 +196,25 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	    		    Log.i("hc", "Could not parse");
 	    		}	        }
 	    });
-	    // p02 must be assigned before p01.setText below, because that setText fires the
-	    // TextWatcher, which writes to p02.
-	    p02 = (EditText)findViewById(R.id.editTextresult);
-	    p02.setClickable(false);
+	    // editResult must be assigned before editValue.setText below, because that setText fires the
+	    // TextWatcher, which writes to editResult.
+	    editResult = (EditText)findViewById(R.id.editTextresult);
+	    editResult.setClickable(false);
 	    //Retrieve preferences  
     	SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
     	// Restores the value saved in onStop. When live mode is on, this immediately triggers a
     	// conversion through the TextWatcher.
-    	p01.setText(settings.getString("PowerVal", ""));
+    	editValue.setText(settings.getString("PowerVal", ""));
 	}
 	@Override
 	protected void onStop() {
 	    super.onStop();
-	    //Save values of p01 
+	    //Save values of editValue 
 		SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		// Saves under the same file and key that onCreate reads, so the input survives the
 		// activity being stopped and recreated.
-		editor.putString("PowerVal", p01.getText().toString());
+		editor.putString("PowerVal", editValue.getText().toString());
 	    // commit writes synchronously, so the value is stored before onStop returns.
 	    editor.commit();
 	}
@@ -228,14 +228,14 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 	        boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 			if(KeepCalBtn==false)
 	        {
-			    if(p01.getText().toString().equals(""))
+			    if(editValue.getText().toString().equals(""))
 			    {
-			    	p02.setText("");
+			    	editResult.setText("");
 			    }
 			    else
 			    {
 				    double fresult = Convert();
-		    		p02.setText(Double.toString(fresult));
+		    		editResult.setText(Double.toString(fresult));
 			    }
 	        }
 		}
@@ -257,14 +257,14 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
 		{
 		    // Only the convert button is handled here. Calculator keys go to ButtonClickListener.
 		    if (v == button1) { 
-			    if(p01.getText().toString().equals(""))
+			    if(editValue.getText().toString().equals(""))
 			    {
-			    	p02.setText("");
+			    	editResult.setText("");
 			    }
 			    else
 			    {
 				    double fresult = Convert();
-				    p02.setText(Double.toString(fresult));    	    
+				    editResult.setText(Double.toString(fresult));    	    
 			    }
 		    }
     	}
@@ -278,13 +278,13 @@ public class PowerA extends Activity implements View.OnKeyListener, View.OnClick
     	}
 	}
 	/**
-	 * Converts the number in p01 from the unit at sp1's position to the unit at sp2's position.
+	 * Converts the number in editValue from the unit at sp1's position to the unit at sp2's position.
 	 * The outer switch picks the source row and the inner switch picks the target column, so the
 	 * order of entries in R.array.PowerList must match both indexes. Non-numeric text makes
 	 * parseDouble throw NumberFormatException, which every caller catches.
 	 */
 	public double Convert() {
-		double myEditNum = Double.parseDouble(p01.getText().toString());
+		double myEditNum = Double.parseDouble(editValue.getText().toString());
 	    // Positions outside 0–14 match no case and leave result holding the value from the
 	    // previous call.
 	    switch(sp1.getSelectedItemPosition()){

@@ -37,7 +37,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	private StringBuilder mMathString;
 	private Double result;
        	private Spinner sp1,sp2;
-    	private EditText p01,p02;
+    	private EditText editValue,editResult;
         private Button button1;
 
 	private void updateWebView() {
@@ -64,11 +64,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	 if (KeepCalBtn == false) {
 	  // An empty field clears the result instead of converting. Partial input such as "-" or "."
 	  // makes Convert throw, and the catch below only logs it.
-	  if(!(p01.getText().toString().equals("")))  {  	
+	  if(!(editValue.getText().toString().equals("")))  {  	
      		 final double fresult = Convert();  	 
-     		 p02.setText(Double.toString(fresult));
+     		 editResult.setText(Double.toString(fresult));
   	  }
-      	else p02.setText("");  	 
+      	else editResult.setText("");  	 
 	    	 
           }
 
@@ -162,24 +162,24 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	// from onKey, onTextChanged and onItemSelected.
 	button1.setEnabled(KeepCalBtn);
 	
-	p01 = (EditText) findViewById(R.id.editTextvalue);
-	p01.setOnKeyListener(this);
-	p01.addTextChangedListener(new TextWatcher() 
+	editValue = (EditText) findViewById(R.id.editTextvalue);
+	editValue.setOnKeyListener(this);
+	editValue.addTextChangedListener(new TextWatcher() 
          {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count)
          {
 	 // This repeats the onKey logic so that text changes not delivered as key events still update
-	 // the result. Any exception, including one from p02 before it is assigned, is only logged.
+	 // the result. Any exception, including one from editResult before it is assigned, is only logged.
 	 try {		
 	final SharedPreferences KeepButtons = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	 final boolean KeepCalBtn = KeepButtons.getBoolean("calbtnuse", true);
 	 if (KeepCalBtn == false) {
-	  if(!(p01.getText().toString().equals("")))   {  	
+	  if(!(editValue.getText().toString().equals("")))   {  	
      	 final double fresult = Convert();    	  	 
-    	 p02.setText(Double.toString(fresult));
+    	 editResult.setText(Double.toString(fresult));
   	  }
-      	else p02.setText("");  	 
+      	else editResult.setText("");  	 
 	    	 
           }
 
@@ -199,12 +199,12 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
         }        
  });
 
-	p02 = (EditText) findViewById(R.id.editTextresult);
-	p02.setClickable(false);
+	editResult = (EditText) findViewById(R.id.editTextresult);
+	editResult.setClickable(false);
 	final SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
-	// This must stay after p02 is assigned, because setText fires onTextChanged, and with live
-	// conversion on, that writes into p02.
-	p01.setText(settings.getString("TemperVal",""));
+	// This must stay after editResult is assigned, because setText fires onTextChanged, and with live
+	// conversion on, that writes into editResult.
+	editValue.setText(settings.getString("TemperVal",""));
     }
 
 
@@ -222,7 +222,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
  	// Get Preferences
   	final SharedPreferences settings = getSharedPreferences("HCPREFS", MODE_PRIVATE);
  	final SharedPreferences.Editor editor = settings.edit();
-	editor.putString("TemperVal", p01.getText().toString());  
+	editor.putString("TemperVal", editValue.getText().toString());  
 
   	// Commit/Save opp Value
   	editor.commit();
@@ -239,11 +239,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	   // Conversion runs only for the convert button. Here an empty field clears the result.
 	   try {
 		 if (v == button1) {
-		if(!(p01.getText().toString().equals("")))    {
+		if(!(editValue.getText().toString().equals("")))    {
      		 final double fresult = Convert();    	  	 
-     		 p02.setText(Double.toString(fresult));
+     		 editResult.setText(Double.toString(fresult));
 	   }
-      	else p02.setText("");  	 
+      	else editResult.setText("");  	 
 		}
 
            }
@@ -268,11 +268,11 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	 // Changing either spinner reconverts immediately, but only in live mode. Otherwise the user
 	 // must press the convert button.
 	 if (KeepCalBtn == false) {
-	  if(!(p01.getText().toString().equals("")))  {  	
+	  if(!(editValue.getText().toString().equals("")))  {  	
      		 final double fresult = Convert();    	  	 
-		 p02.setText(Double.toString(fresult));
+		 editResult.setText(Double.toString(fresult));
   	  }
-      	else p02.setText("");  	 
+      	else editResult.setText("");  	 
 	    	 
           }
 	    }
@@ -304,7 +304,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
      // Throws NumberFormatException for text that is not a number, or for a pair of units with no
      // conversion between them (a scale 0-3 and a unit 4-7). onClick and onItemSelected catch it
      // and show errortext.
-     double myEditNum = Double.parseDouble(p01.getText().toString());
+     double myEditNum = Double.parseDouble(editValue.getText().toString());
      result = null;
             // Both spinners share one adapter, so a position indexes the same TemperatureList
             // entry in each. Reordering that array changes the meaning of every branch below.
