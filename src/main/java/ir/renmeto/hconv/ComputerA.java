@@ -65,16 +65,16 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		try {
 			// check use calc button pref
-			SharedPreferences prefs1 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 			// The preference is read on every key rather than cached, so a settings change applies
 			// without recreating the activity. With the default of true, only button1 converts.
-			boolean KeepCalBtn = prefs1.getBoolean("calbtnuse", true);
+			boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 			if (KeepCalBtn==false){
 				// Empty input clears the result instead of letting parseDouble throw.
 				if  (!inputField.getText().toString().equals("") )
 				{
-					double result=Convert();
-					resultField.setText(Double.toString(result));
+					double fresult=Convert();
+					resultField.setText(Double.toString(fresult));
 				}
 				else
 				{
@@ -122,9 +122,9 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
             v.setOnClickListener(mClickListener);
         }
 		// background color.
-		SharedPreferences prefs5 = PreferenceManager
+		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		String bgcolor = prefs5.getString("bgcolor", "#000000");
+		String bgcolor = prefs.getString("bgcolor", "#000000");
 		// Get root view so we can change the app background
 		View mainView = findViewById(R.id.ucface)
 				.getRootView();
@@ -132,17 +132,17 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 		// and "fntcolor" must hold values such as "#RRGGBB".
 		mainView.setBackgroundColor(Color.parseColor(bgcolor));
 		// keep screen on
-		boolean keepscreen = prefs5.getBoolean("scrnon", false);
+		boolean keepscreen = prefs.getBoolean("scrnon", false);
 		mainView.setKeepScreenOn(keepscreen);		
-		String fntcolor = prefs5.getString("fntcolor", "#FFFFFF");
+		String fntcolor = prefs.getString("fntcolor", "#FFFFFF");
 		TextView textViewfrom = (TextView) findViewById(R.id.textViewfrom);
 		TextView textViewvalue = (TextView) findViewById(R.id.textViewvalue);
 		TextView textViewto = (TextView) findViewById(R.id.textViewto);
-		TextView textViewrezlt = (TextView) findViewById(R.id.textViewresult);
+		TextView textViewresult = (TextView) findViewById(R.id.textViewresult);
 		textViewfrom.setTextColor(Color.parseColor(fntcolor));
 		textViewvalue.setTextColor(Color.parseColor(fntcolor));
 		textViewto.setTextColor(Color.parseColor(fntcolor));
-		textViewrezlt.setTextColor(Color.parseColor(fntcolor));	
+		textViewresult.setTextColor(Color.parseColor(fntcolor));	
 		// Get references to all of the UI widgets
 		fromSpinner = (Spinner) findViewById(R.id.spinnerunit1);
 		fromSpinner.setOnItemSelectedListener(this);
@@ -158,7 +158,7 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 		button1 = (Button) findViewById(R.id.btnconv);
 		button1.setOnClickListener(this);		
 		//check use calc button pref
-		boolean KeepCalBtn = prefs5.getBoolean("calbtnuse", true);
+		boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 		// The enabled state follows the preference only at creation. The key, text and spinner
 		// handlers re-read it each time they run.
 		button1.setEnabled(KeepCalBtn);		
@@ -171,13 +171,13 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				try {
 					// check use calc button pref
-					SharedPreferences prefs11 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-					boolean KeepCalBtn = prefs11.getBoolean("calbtnuse", true);
+					SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+					boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 					if (KeepCalBtn==false){
 						if  (!inputField.getText().toString().equals("") )
 						{
-							double result=Convert();
-							resultField.setText(Double.toString(result));
+							double fresult=Convert();
+							resultField.setText(Double.toString(fresult));
 						}
 						else
 						{
@@ -229,13 +229,13 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 	public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
 				try {
 					// check use calc button pref
-					SharedPreferences prefs6 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-					boolean KeepCalBtn = prefs6.getBoolean("calbtnuse", true);
+					SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+					boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 					if (KeepCalBtn==false){
 						if  (!inputField.getText().toString().equals("") )
 						{
-							double result=Convert();
-							resultField.setText(Double.toString(result));
+							double fresult=Convert();
+							resultField.setText(Double.toString(fresult));
 						}
 						else
 						{
@@ -243,9 +243,9 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 						}
 					}
 				} catch (NumberFormatException e) {
-					Toast toast51 = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
-					toast51.setGravity(Gravity.BOTTOM,0,0); 
-					toast51.show();
+					Toast toast = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
+					toast.setGravity(Gravity.BOTTOM,0,0); 
+					toast.show();
 					}
 						}
 
@@ -261,8 +261,8 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 			if (view==button1){
 				if  (!inputField.getText().toString().equals("") )
 				{
-					double result=Convert();
-					resultField.setText(Double.toString(result));
+					double fresult=Convert();
+					resultField.setText(Double.toString(fresult));
 				}
 				else
 				{
@@ -270,9 +270,9 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
 				}
 			}
 		} catch (NumberFormatException e) {
-			Toast toast53 = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
-			toast53.setGravity(Gravity.BOTTOM,0,0); 
-			toast53.show();
+			Toast toast = Toast.makeText(this,R.string.errortext,Toast.LENGTH_LONG);
+			toast.setGravity(Gravity.BOTTOM,0,0); 
+			toast.show();
 			}
 	}
 	
@@ -1032,12 +1032,12 @@ public class ComputerA extends Activity implements View.OnKeyListener ,View.OnCl
             break;
         }       
 		// Number of decimal places.
-		SharedPreferences prefs99 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		// DecimalFormat pattern used for rounding. Double.valueOf reparses the formatted text, so
 		// the output must read as a Java double: no grouping separators, and a '.' decimal
 		// separator, which the English symbols give. Otherwise NumberFormatException reaches the
 		// caller. With pattern "0.00", 1.23456 is formatted as "1.23" and 1.23 is returned.
-		String DFormS = prefs99.getString("dcmplaces", "");
+		String DFormS = prefs.getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
 		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS);

@@ -230,8 +230,8 @@ public class ConcenA extends Activity implements View.OnKeyListener,View.OnClick
 				
 			}
 		});
-		// editResult must be assigned before line 215. Restoring the text fires onTextChanged, which
-		// writes into editResult.
+		// editResult must be assigned before the saved text is restored below. Restoring the text
+		// fires onTextChanged, which writes into editResult.
 		editResult = (EditText) findViewById(R.id.editTextresult);
 		editResult.setClickable(false);
 		

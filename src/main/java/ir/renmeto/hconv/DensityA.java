@@ -4521,22 +4521,22 @@ public class DensityA extends Activity implements View.OnKeyListener,
 		// Read on every call, so a change in settings applies at the next conversion. It is used
 		// as a DecimalFormat pattern. An invalid pattern makes the constructor throw
 		// IllegalArgumentException.
-		String DForm = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString(
+		String DFormS = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString(
 			"dcmplaces", "");
-		Log.i("hcon", DForm);
+		Log.i("hcon", DFormS);
 		// DecimalFormat rounds half-even by default. With pattern "0.00", 0.37835793 becomes
 		// "0.38" and 5.286E06 becomes "5286000.00".
-		DecimalFormat f = new DecimalFormat(DForm, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
+		DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 
-		Log.i("hcon", DForm);
-		Log.i("hcon", f.format(result));
+		Log.i("hcon", DFormS);
+		Log.i("hcon", DForm.format(result));
 
 		// Rounding is done by formatting to text and parsing it back, so the pattern must produce
 		// text Double.valueOf can read. A grouping pattern such as "#,##0.00" gives "5,286,000.00"
 		// and throws NumberFormatException. Callers then print the value with Double.toString,
 		// which drops trailing zeros and uses E notation from 1E7 up: 5286000.0 shows as
 		// "5286000.0" and 12096000.0 as "1.2096E7".
-		return Double.valueOf(f.format(result));
+		return Double.valueOf(DForm.format(result));
 
 	}
 

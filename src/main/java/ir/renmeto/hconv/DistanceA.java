@@ -103,8 +103,8 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
             v.setOnClickListener(mClickListener);
         }
         		
-        SharedPreferences myPrefenreces = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        String myBackgroundColor = myPrefenreces.getString("bgcolor", "#000000");
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        String myBackgroundColor = prefs.getString("bgcolor", "#000000");
         // getRootView returns the top of the window's view tree, so the colour covers both layered
         // layouts.
         View myContentView = findViewById(R.id.ucface).getRootView();
@@ -112,10 +112,10 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 		// in onCreate catches it. Stored "bgcolor" and "fntcolor" values must be in the form of
 		// the "#000000" and "#FFFFFF" defaults.
 		myContentView.setBackgroundColor(Color.parseColor(myBackgroundColor));
-		boolean myScrnOn = myPrefenreces.getBoolean("scrnon", false);
+		boolean myScrnOn = prefs.getBoolean("scrnon", false);
 		// setKeepScreenOn keeps the screen on only while this view is visible.
 		myContentView.setKeepScreenOn(myScrnOn);
-        String myFontcolor = myPrefenreces.getString("fntcolor", "#FFFFFF");
+        String myFontcolor = prefs.getString("fntcolor", "#FFFFFF");
         TextView myFormTitle = (TextView) findViewById(R.id.textViewfrom);
         TextView myValueTitle = (TextView) findViewById(R.id.textViewvalue);
         TextView myToTitle = (TextView) findViewById(R.id.textViewto);
@@ -132,12 +132,12 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
         
         // Both spinners share one adapter over the same array, so a position means the same entry
         // in each. Convert indexes its tables by these positions.
-        String MassList[] = getResources().getStringArray(R.array.DistanceList);
-        ArrayAdapter<String> MassAdapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, MassList);
-        MassAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerFrom.setAdapter(MassAdapter);
-        spinnerTo.setAdapter(MassAdapter);
+        String items[] = getResources().getStringArray(R.array.DistanceList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
+                android.R.layout.simple_spinner_item, items);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerFrom.setAdapter(adapter);
+        spinnerTo.setAdapter(adapter);
         
         button1 = (Button) findViewById(R.id.btnconv);
         button1.setOnClickListener(this);
@@ -146,7 +146,7 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
         // change instead. The enabled state is read once here, while the listeners re-read the
         // preference on each event, so a changed setting reaches them without recreating the
         // activity.
-        button1.setEnabled(myPrefenreces.getBoolean("calbtnuse", true));
+        button1.setEnabled(prefs.getBoolean("calbtnuse", true));
         
         editValue = (EditText) findViewById(R.id.editTextvalue);
         editValue.setOnKeyListener(this);
@@ -156,14 +156,14 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 			}
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				try {
-					SharedPreferences iPrefenreces = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-					boolean iChangActive = iPrefenreces.getBoolean("calbtnuse", true);
+					SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+					boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 						// Live mode only; in button mode this watcher does nothing. Empty text
 						// clears the result instead of calling Convert, which would throw on "".
-						if (!iChangActive) {
+						if (!KeepCalBtn) {
 							if (!editValue.getText().toString().equals("")) {
-								double iResult = Convert();
-								editResult.setText(Double.toString(iResult));
+								double fresult = Convert();
+								editResult.setText(Double.toString(fresult));
 	    					} else {
 		    					editResult.setText("");
 			    			}
@@ -207,12 +207,12 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
      */
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {    	
 		try {
-			SharedPreferences iPrefenreces = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-			boolean iChangActive = iPrefenreces.getBoolean("calbtnuse", true);
-				if (!iChangActive) {
+			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+			boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
+				if (!KeepCalBtn) {
 					if (!editValue.getText().toString().equals("")) {
-						double iResult = Convert();
-						editResult.setText(Double.toString(iResult));
+						double fresult = Convert();
+						editResult.setText(Double.toString(fresult));
 			    	} else {
 				    	editResult.setText("");
 					}
@@ -235,8 +235,8 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 		try {
 				if (view == button1) {
 					if (!editValue.getText().toString().equals("")) {
-						double iResult = Convert();
-						editResult.setText(Double.toString(iResult));
+						double fresult = Convert();
+						editResult.setText(Double.toString(fresult));
 			    	} else {
 				    	editResult.setText("");
 					}
@@ -2276,12 +2276,12 @@ public class DistanceA extends Activity implements View.OnKeyListener, View.OnCl
 	 */
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		try {
-				SharedPreferences iPrefenreces = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-				boolean iChangActive = iPrefenreces.getBoolean("calbtnuse", true);
-					if (!iChangActive)
+				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+				boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
+					if (!KeepCalBtn)
 						if (!editValue.getText().toString().equals("")) {
-							double iResult = Convert();
-							editResult.setText(Double.toString(iResult));
+							double fresult = Convert();
+							editResult.setText(Double.toString(fresult));
 				    	} else {
 					    	editResult.setText("");
 						}

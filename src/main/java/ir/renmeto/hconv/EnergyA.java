@@ -217,7 +217,7 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 			public void beforeTextChanged(CharSequence s, int start,int count, int after){
 			}
 			// Same logic as onKey. The local prefs shadows the one declared in onCreate.
-			public void onTextChanged(CharSequence s, int start,int ddelet,int count){
+			public void onTextChanged(CharSequence s, int start,int before,int count){
 				  try{
 				          SharedPreferences prefs = PreferenceManager
 					      .getDefaultSharedPreferences(getBaseContext());
@@ -267,11 +267,10 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 	}
 	
 	/**
-	 * The parameters shadow the fields fromSpinner and convertButton. Convert reads the fields, so
-	 * it uses the current selection of both spinners whichever one fired.
+	 * Convert reads both spinners, so it uses the current selection of both whichever one fired.
 	 */
 	@Override
-	public void onItemSelected(AdapterView<?> fromSpinner, View convertButton,
+	public void onItemSelected(AdapterView<?> parent, View view,
 			int pos, long id) {
 		// Only runs in live mode ("calbtnuse" false). In button mode a new unit choice waits for
 		// the next click.
@@ -304,14 +303,13 @@ public class EnergyA extends Activity implements OnKeyListener, OnClickListener,
 	}
 
 	/**
-	 * Registered only on the convert button. The parameter shadows the field, so the check must
-	 * use this.convertButton. It runs without checking "calbtnuse", because the button is disabled
-	 * when live mode is on.
+	 * Registered only on the convert button. It runs without checking "calbtnuse", because the
+	 * button is disabled when live mode is on.
 	 */
 	@Override
-	public void onClick(View convertButton) {
+	public void onClick(View v) {
 		try {
-			if (convertButton == this.convertButton) {
+			if (v == convertButton) {
 				if (!editValue.getText().toString().equals("")) {
 					double fresult = Convert();
 					editResult.setText(Double.toString(fresult));

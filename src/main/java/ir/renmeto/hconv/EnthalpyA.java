@@ -50,10 +50,10 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 			boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 			if (KeepCalBtn == false) {
-				double VB = 0;
+				double fresult = 0;
 				if (!valueInput.getText().toString().equals("")) {
-					VB = Convert();
-					resultInput.setText(Double.toString(VB));
+					fresult = Convert();
+					resultInput.setText(Double.toString(fresult));
 				} else {
 					resultInput.setText("");
 				}
@@ -72,9 +72,9 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		setContentView(R.layout.ucface);
 		
 		LayoutInflater factory = getLayoutInflater();
-		final View textEntryView = factory.inflate(R.layout.calcuslide, null);
+		final View calcView = factory.inflate(R.layout.calcuslide, null);
 		// Overlays the calculator layout on ucface, so findViewById finds ids from both layouts.
-		getWindow().addContentView(textEntryView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
+		getWindow().addContentView(calcView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
 		
 		mMathString = new StringBuilder();
 		mWebView = (WebView)findViewById(R.id.webview);
@@ -145,10 +145,10 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		    	try {
 	    	        boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 	    	    	if (KeepCalBtn == false) {
-	    				double VB = 0;
+	    				double fresult = 0;
 	    				if (!valueInput.getText().toString().equals("")) {
-	    					VB = Convert();
-	    					resultInput.setText(Double.toString(VB));
+	    					fresult = Convert();
+	    					resultInput.setText(Double.toString(fresult));
 	    				} else {
 	    					resultInput.setText("");
 	    				}
@@ -195,11 +195,11 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 	public void onClick(View v) {
 		try {
 			// CONVERT
-			double VB = 0;
+			double fresult = 0;
 			if (v == button1) {
 				if (!valueInput.getText().toString().equals("")) {
-					VB = Convert();
-					resultInput.setText(Double.toString(VB));
+					fresult = Convert();
+					resultInput.setText(Double.toString(fresult));
 				} else {
 					resultInput.setText("");
 				}
@@ -218,10 +218,10 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 	        boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
 	    	// Only convert on selection when live conversion is on, matching the text watcher.
 	    	if (KeepCalBtn == false) {
-				double VB = 0;
+				double fresult = 0;
 				if (!valueInput.getText().toString().equals("")) {
-					VB = Convert();
-					resultInput.setText(Double.toString(VB));
+					fresult = Convert();
+					resultInput.setText(Double.toString(fresult));
 				} else {
 					resultInput.setText("");
 				}
@@ -245,27 +245,27 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
      */
     public double Convert()
 	{
-	  double VA = Double.parseDouble(valueInput.getText().toString());
+	  double myEditNum = Double.parseDouble(valueInput.getText().toString());
 	  switch (fromUnitSpinner.getSelectedItemPosition()) //from -> put value
       {
         case 0:
           
 		switch(toUnitSpinner.getSelectedItemPosition()) { //to -> result
 			case 0:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 1:
-			  result = VA * 1000;
+			  result = myEditNum * 1000;
 			  break;
 			case 2:
-			  result = VA * 1000;
+			  result = myEditNum * 1000;
 			  break;
 			case 3:
 			  // 1800 is 1000 times the 1.8 used from position 1, e.g. 2 converts to 3600.
-			  result = VA * 1800;
+			  result = myEditNum * 1800;
 			  break;
 			case 4:
-			  result = VA * 4186800;
+			  result = myEditNum * 4186800;
 			  break;
 		}
 		break;
@@ -274,19 +274,19 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
             
 		switch(toUnitSpinner.getSelectedItemPosition()) { //to -> result
 			case 0:
-			  result = VA * 0.001;
+			  result = myEditNum * 0.001;
 			  break;
 			case 1:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 2:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 3:
-			  result = VA * 1.800000;
+			  result = myEditNum * 1.800000;
 			  break;
 			case 4:
-			  result = VA * 4186.800000;
+			  result = myEditNum * 4186.800000;
 			  break;
 		}
 		break;
@@ -294,19 +294,19 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		
 		switch(toUnitSpinner.getSelectedItemPosition()) { //to -> result
 			case 0:
-			  result = VA * 0.001;
+			  result = myEditNum * 0.001;
 			  break;
 			case 1:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 2:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 3:
-			  result = VA * 1.800000;
+			  result = myEditNum * 1.800000;
 			  break;
 			case 4:
-			  result = VA * 4186.800000;
+			  result = myEditNum * 4186.800000;
 			  break;
 		}
 		break;
@@ -315,20 +315,20 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		  
 		switch(toUnitSpinner.getSelectedItemPosition()) { //to -> result
 			case 0:
-			  result = VA / 1800;
+			  result = myEditNum / 1800;
 			  break;
 			case 1:
-			  result = VA / 1.800000;
+			  result = myEditNum / 1.800000;
 			  break;
 			case 2:
-			  result = VA / 1.800000;
+			  result = myEditNum / 1.800000;
 			  break;
 			case 3:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 			case 4:
 			  // 2326 times 1.8 gives 4186.8, the factor from position 1 to 4, so the tables agree.
-			  result = VA * 2326;
+			  result = myEditNum * 2326;
 			  break;
 		}
 		break;
@@ -337,19 +337,19 @@ public class EnthalpyA extends Activity implements View.OnClickListener,
 		  
 		switch(toUnitSpinner.getSelectedItemPosition()) { //to -> result
 			case 0:
-			  result = VA / 4186800;
+			  result = myEditNum / 4186800;
 			  break;
 			case 1:
-			  result = VA / 4186.800000;
+			  result = myEditNum / 4186.800000;
 			  break;
 			case 2:
-			  result = VA / 4186.800000;
+			  result = myEditNum / 4186.800000;
 			  break;
 			case 3:
-			  result = VA / 2326;
+			  result = myEditNum / 2326;
 			  break;
 			case 4:
-			  result = VA * 1;
+			  result = myEditNum * 1;
 			  break;
 		}
 		break;

@@ -122,13 +122,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 
   	    // Inflated with a null parent, so the LayoutParams passed to addContentView alone decide
   	    // the panel's size, which is the full window.
-  	    View xMyFooter = factory.inflate(R.layout.calcuslide, null);
+  	    View calcView = factory.inflate(R.layout.calcuslide, null);
 
-  	    ViewGroup.LayoutParams xParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
+  	    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
   	    
   	    // Adds the panel to the same window as ucface. Activity.findViewById searches the whole
   	    // window, so ids from either layout resolve in the lookups below.
-  	    getWindow().addContentView(xMyFooter, xParams);
+  	    getWindow().addContentView(calcView, params);
 
 			    	mMathString = new StringBuilder();
 			    	mWebView = (WebView) findViewById(R.id.webview);
@@ -177,13 +177,13 @@ public class FlowA extends Activity implements View.OnKeyListener,View.OnClickLi
 	   		String bgColor = prefs.getString("bgcolor", "#000000");
 	   		
 	   		// The root view's background fills the whole window, so it sits behind both layouts.
-	   		View xx = findViewById(R.id.ucface).getRootView(); 
+	   		View root = findViewById(R.id.ucface).getRootView(); 
 	   		
-	   		xx.setBackgroundColor(Color.parseColor(bgColor));
+	   		root.setBackgroundColor(Color.parseColor(bgColor));
 	   		
 	   		// When "scrnon" is true, the display stays on while this view is visible.
 	   		boolean keepScreenOn = prefs.getBoolean("scrnon", false);
-	   		xx.setKeepScreenOn(keepScreenOn);
+	   		root.setKeepScreenOn(keepScreenOn);
 
 	   		// "fntcolor" follows the same parse rule as "bgcolor"; a value Color.parseColor
 	   		// rejects stops onCreate.

@@ -102,17 +102,17 @@ protected void onCreate(Bundle savedInstanceState) {
 		v.setOnClickListener(mClickListener);
 	}    
 
-	SharedPreferences prefsq = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	String bgColor = prefsq.getString("bgcolor", "#000000");
+	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	String bgColor = prefs.getString("bgcolor", "#000000");
 	View rootView = findViewById(R.id.ucface).getRootView();
 	// Color.parseColor accepts strings such as "#000000". Any other stored text throws here and
 	// aborts onCreate.
 	rootView.setBackgroundColor(Color.parseColor(bgColor));
 	
-	boolean keepScreenOn = prefsq.getBoolean("scrnon", false);
+	boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 	rootView.setKeepScreenOn(keepScreenOn);	
 	
-	String fontColor = prefsq.getString("fntcolor", "#FFFFFF");
+	String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 	TextView source = (TextView) findViewById(R.id.textViewfrom);
     TextView value = (TextView) findViewById(R.id.textViewvalue);
     TextView to = (TextView) findViewById(R.id.textViewto);

@@ -87,16 +87,16 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 		// "bgcolor" and "fntcolor" must hold strings that Color.parseColor accepts, such as
 		// #RRGGBB, #AARRGGBB or a named color. Anything else throws IllegalArgumentException and
 		// onCreate fails.
-		SharedPreferences sp3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-        String bgcolor=sp3.getString("bgcolor", "#000000");
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        String bgcolor=prefs.getString("bgcolor", "#000000");
     	View mainvu = findViewById(R.id.ucface);
     	// The color goes on the root view so it fills the whole window rather than only the ucface
     	// layout.
-    	final View mainvu2 = mainvu.getRootView();
-    	mainvu2.setBackgroundColor(Color.parseColor(bgcolor));
-    	boolean keepon=sp3.getBoolean("scrnon", false);
-    	mainvu2.setKeepScreenOn(keepon);
-    	String textcolor=sp3.getString("fntcolor", "#FFFFFF");
+    	final View root = mainvu.getRootView();
+    	root.setBackgroundColor(Color.parseColor(bgcolor));
+    	boolean keepon=prefs.getBoolean("scrnon", false);
+    	root.setKeepScreenOn(keepon);
+    	String textcolor=prefs.getString("fntcolor", "#FFFFFF");
     	TextView tv1=(TextView) findViewById(R.id.textViewfrom);
     	TextView tv2=(TextView) findViewById(R.id.textViewvalue);
     	TextView tv3=(TextView) findViewById(R.id.textViewto);
@@ -111,8 +111,8 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
     	sp2.setOnItemSelectedListener(this);
         // Both spinners share one adapter over MassList, so source and target positions index the
         // same list that Convert's case numbers depend on.
-        String[] Units1 = getResources().getStringArray(R.array.MassList);
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,Units1);
+        String[] items = getResources().getStringArray(R.array.MassList);
+        ArrayAdapter<String> aa = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item,items);
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sp1.setAdapter(aa);
         sp2.setAdapter(aa);
@@ -121,7 +121,7 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 		// With "calbtnuse" on (the default), conversion runs only from the button. With it off,
 		// the button is disabled and the text watcher, key listener and spinner listener convert
 		// on every change.
-		boolean KeepCalBtn=sp3.getBoolean("calbtnuse", true);
+		boolean KeepCalBtn=prefs.getBoolean("calbtnuse", true);
 		button1.setEnabled(KeepCalBtn);
 		inputEdit=(EditText)findViewById(R.id.editTextvalue);
 		inputEdit.setOnKeyListener(this);
@@ -155,10 +155,10 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 	    // runs the text watcher, which writes to outputEdit.
 	    outputEdit=(EditText)findViewById(R.id.editTextresult);
 	    outputEdit.setClickable(false);
-		SharedPreferences prefs=getSharedPreferences("HCPREFS",MODE_PRIVATE);
+		SharedPreferences settings=getSharedPreferences("HCPREFS",MODE_PRIVATE);
 		// Restores the text that onStop saved under "MassVal". The value is empty when nothing was
 		// saved.
-		inputEdit.setText(prefs.getString("MassVal", ""));
+		inputEdit.setText(settings.getString("MassVal", ""));
 	}
 	@Override
 	public void onClick(View v) {
@@ -1025,10 +1025,10 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 			 case 25:result=1*myEditNum;break;
 			 }
 			}
-		SharedPreferences sp3 = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         // The pattern is read from preferences on every call, so a changed setting applies to the
         // next conversion without reopening the screen.
-        String DFormS=sp3.getString("dcmplaces", "");
+        String DFormS=prefs.getString("dcmplaces", "");
 		Log.i("hcon", DFormS);
         DecimalFormat DForm=new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH));
 		Log.i("hcon", DFormS);
@@ -1045,8 +1045,8 @@ public class MassA extends Activity implements View.OnKeyListener,View.OnClickLi
 		// Saves the raw input text, even partial or unparseable text, so onCreate can restore it.
 		// commit writes synchronously before returning.
 		super.onStop();
-		SharedPreferences prefs= getSharedPreferences("HCPREFS", MODE_PRIVATE);
-		SharedPreferences.Editor ed=prefs.edit();
+		SharedPreferences settings= getSharedPreferences("HCPREFS", MODE_PRIVATE);
+		SharedPreferences.Editor ed=settings.edit();
 		ed.putString("MassVal", inputEdit.getText().toString());
 		ed.commit();
 	}

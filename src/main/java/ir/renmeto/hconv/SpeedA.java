@@ -173,8 +173,8 @@ public class SpeedA extends Activity implements OnKeyListener, OnClickListener, 
 		        public void onTextChanged(CharSequence s, int start,
 		                int before, int count) {
 		        	try{
-		        	final boolean KeepCalBtns = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
-		    		if(KeepCalBtns == false){
+		        	final boolean KeepCalBtn = PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getBoolean("calbtnuse", true);
+		    		if(KeepCalBtn == false){
 		        	if (!editValue.getText().toString().equals("")) {
 		    			double fresult = Convert();
 		    			editResult.setText(Double.toString(fresult));

@@ -59,8 +59,8 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
 	try {		
-	final SharedPreferences KeepButtons = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final boolean KeepCalBtn = KeepButtons.getBoolean("calbtnuse", true);
+	final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	final boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 	 if (KeepCalBtn == false) {
 	  // An empty field clears the result instead of converting. Partial input such as "-" or "."
 	  // makes Convert throw, and the catch below only logs it.
@@ -116,18 +116,18 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	}
 
 
-	final SharedPreferences getGuiPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final String bgColor = getGuiPrefs.getString("bgcolor", "#000000");
+	final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	final String bgColor = prefs.getString("bgcolor", "#000000");
 	
 	// The root view is taken so the background color covers the whole window, including the added
 	// calcuslide layer. Color.parseColor throws IllegalArgumentException if the stored string is
 	// not a color.
 	View root = findViewById(R.id.ucface).getRootView();	
 	root.setBackgroundColor(Color.parseColor(bgColor));
-	final boolean keepScreenOn = getGuiPrefs.getBoolean("scrnon", false);
+	final boolean keepScreenOn = prefs.getBoolean("scrnon", false);
 	root.setKeepScreenOn(keepScreenOn);
 
-	final String fontColor = getGuiPrefs.getString("fntcolor", "#FFFFFF");
+	final String fontColor = prefs.getString("fntcolor", "#FFFFFF");
 
  	final TextView text1 = (TextView)findViewById(R.id.textViewfrom);
 	final TextView text2 = (TextView)findViewById(R.id.textViewvalue);
@@ -156,8 +156,7 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 
 	button1 = (Button)findViewById(R.id.btnconv);
 	button1.setOnClickListener(this);
-	final SharedPreferences KeepButtons = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final boolean KeepCalBtn = KeepButtons.getBoolean("calbtnuse", true);
+	final boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 	// When "calbtnuse" is false, the convert button is disabled. Results are then recomputed live
 	// from onKey, onTextChanged and onItemSelected.
 	button1.setEnabled(KeepCalBtn);
@@ -172,8 +171,8 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	 // This repeats the onKey logic so that text changes not delivered as key events still update
 	 // the result. Any exception, including one from editResult before it is assigned, is only logged.
 	 try {		
-	final SharedPreferences KeepButtons = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	 final boolean KeepCalBtn = KeepButtons.getBoolean("calbtnuse", true);
+	final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	 final boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 	 if (KeepCalBtn == false) {
 	  if(!(editValue.getText().toString().equals("")))   {  	
      	 final double fresult = Convert();    	  	 
@@ -263,8 +262,8 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     try{	
 	
-	final SharedPreferences KeepButtons = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final boolean KeepCalBtn = KeepButtons.getBoolean("calbtnuse", true);
+	final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	final boolean KeepCalBtn = prefs.getBoolean("calbtnuse", true);
 	 // Changing either spinner reconverts immediately, but only in live mode. Otherwise the user
 	 // must press the convert button.
 	 if (KeepCalBtn == false) {
@@ -474,8 +473,8 @@ public class TemperA extends Activity implements View.OnKeyListener,View.OnClick
 	    }
 	if (result == null) throw new NumberFormatException();
 	//Condition To Set Saved amount of DecimalFormat
-    	final SharedPreferences getGuiPrefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-	final String DFormS = getGuiPrefs.getString("dcmplaces", "");
+    	final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+	final String DFormS = prefs.getString("dcmplaces", "");
 	Log.i("hcon",DFormS);
 	final DecimalFormat DForm = new DecimalFormat(DFormS, new java.text.DecimalFormatSymbols(java.util.Locale.ENGLISH)); 
 	Log.i("hcon",DFormS);

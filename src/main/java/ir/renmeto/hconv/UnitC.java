@@ -34,8 +34,8 @@ public class UnitC extends ListActivity{
 	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	View someView = findViewById(R.id.unitcscreen);
     View root = someView.getRootView();
-    boolean symbol =prefs.getBoolean("scrnon", false);
-    root.setKeepScreenOn(symbol);
+    boolean keepScreenOn =prefs.getBoolean("scrnon", false);
+    root.setKeepScreenOn(keepScreenOn);
 	}
 	EditText searchut;
 	@Override
@@ -45,8 +45,8 @@ public class UnitC extends ListActivity{
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		View someView = findViewById(R.id.unitcscreen);
 	    View root = someView.getRootView();
-	    boolean symbol =prefs.getBoolean("scrnon", false);
-	    root.setKeepScreenOn(symbol);
+	    boolean keepScreenOn =prefs.getBoolean("scrnon", false);
+	    root.setKeepScreenOn(keepScreenOn);
 		String[] items = getResources().getStringArray(R.array.ConvertContent);
 		// Sorting puts the list in alphabetical order for the current language.
 		Arrays.sort(items);

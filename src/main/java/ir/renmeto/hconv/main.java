@@ -30,8 +30,8 @@ public class main extends Activity implements View.OnClickListener {
 	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 	View someView = findViewById(R.id.mainscreen);
     View root = someView.getRootView();
-    boolean symbol =prefs.getBoolean("scrnon", false);
-    root.setKeepScreenOn(symbol);
+    boolean keepScreenOn =prefs.getBoolean("scrnon", false);
+    root.setKeepScreenOn(keepScreenOn);
     // The app language comes from the "langs" setting, defaulting to "en". It is applied again on
     // each resume so a choice made in Preferences affects resources loaded afterwards.
     Locale locale = new Locale(prefs.getString("langs", "en"));
@@ -69,8 +69,8 @@ public class main extends Activity implements View.OnClickListener {
 		}
 		View someView = findViewById(R.id.mainscreen);
 	    View root = someView.getRootView();
-	    boolean symbol =prefs.getBoolean("scrnon", false);
-	    root.setKeepScreenOn(symbol);
+	    boolean keepScreenOn =prefs.getBoolean("scrnon", false);
+	    root.setKeepScreenOn(keepScreenOn);
 	    final Toast toast = Toast.makeText(main.this, R.string.hello, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.BOTTOM, 0, 0);
         toast.show();
