@@ -2009,11 +2009,9 @@ public class AccelerationA extends Activity implements View.OnKeyListener,
 		// NumberFormatException propagates to the caller. DecimalFormat uses English
 		// symbols, so '.' is the decimal point in any language. For example, with pattern "#.##",
 		// 2.3456 formats as "2.35" and comes back as 2.35.
-		double dd = Double.valueOf(DForm.format(result));
-
 		// The returned value is already rounded by the decimal pattern. The callers display it
 		// with Double.toString and do not format it again.
-		return dd;
+		return Double.valueOf(DForm.format(result));
 
 	}
 
