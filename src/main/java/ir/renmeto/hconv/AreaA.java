@@ -113,9 +113,9 @@ public class AreaA extends Activity implements View.OnKeyListener, View.OnClickL
 	        // Color.parseColor throws IllegalArgumentException unless the stored value is a colour
 	        // string it accepts, such as "#000000".
 	        view.setBackgroundColor(Color.parseColor(color));
-	        boolean check;
-	        check = prefs.getBoolean("scrnon", false);
-			view.setKeepScreenOn(check);
+	        boolean keepScreenOn;
+	        keepScreenOn = prefs.getBoolean("scrnon", false);
+			view.setKeepScreenOn(keepScreenOn);
 			//Finish Setting the background color and screen on as preferred by the user
 			//Start choosing the font color
 			String fcolor = prefs.getString("fntcolor", "#FFFFFF");
